@@ -1,0 +1,9 @@
+// Stand-in for Pixelmon 9's RegistryValue: a registered value.
+package com.pixelmonmod.api.registry;
+
+public class RegistryValue<T> {
+    private final T value;
+
+    public RegistryValue(T value) { this.value = value; }
+    public T getValueUnsafe() { return value; }
+}

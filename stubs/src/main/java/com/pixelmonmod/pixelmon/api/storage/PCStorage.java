@@ -1,0 +1,10 @@
+// Stand-in for Pixelmon 9's PCStorage: a PC and its id.
+package com.pixelmonmod.pixelmon.api.storage;
+
+import java.util.UUID;
+
+public class PCStorage {
+    public final UUID uuid;
+
+    public PCStorage(UUID uuid) { this.uuid = uuid; }
+}

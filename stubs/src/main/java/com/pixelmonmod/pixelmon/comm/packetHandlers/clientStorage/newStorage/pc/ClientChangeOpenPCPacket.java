@@ -1,0 +1,10 @@
+// Stand-in for Pixelmon 9's ClientChangeOpenPCPacket: which PC the client shows.
+package com.pixelmonmod.pixelmon.comm.packetHandlers.clientStorage.newStorage.pc;
+
+import java.util.UUID;
+
+public class ClientChangeOpenPCPacket {
+    public final UUID uuid;
+
+    public ClientChangeOpenPCPacket(UUID uuid) { this.uuid = uuid; }
+}

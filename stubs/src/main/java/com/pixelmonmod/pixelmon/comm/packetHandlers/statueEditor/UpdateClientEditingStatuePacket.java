@@ -1,0 +1,10 @@
+// Stand-in for Pixelmon 9's UpdateClientEditingStatuePacket: which statue the client edits.
+package com.pixelmonmod.pixelmon.comm.packetHandlers.statueEditor;
+
+import java.util.UUID;
+
+public class UpdateClientEditingStatuePacket {
+    public final UUID uuid;
+
+    public UpdateClientEditingStatuePacket(UUID uuid) { this.uuid = uuid; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Pixelmon 9's NPCEntity.
+package com.pixelmonmod.pixelmon.entities.npcs;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
+
+public class NPCEntity extends Entity {
+    public NPCEntity(World world) { super(null, world); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Pixelmon 9's EnumGuiScreen: the screens the mod opens.
+package com.pixelmonmod.pixelmon.enums;
+
+public enum EnumGuiScreen {
+    PC, StatueEditor, CreateNpc, DeleteNpc
+}

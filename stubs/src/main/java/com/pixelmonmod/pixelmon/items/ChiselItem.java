@@ -1,0 +1,9 @@
+// Stand-in for Pixelmon 9's ChiselItem.
+package com.pixelmonmod.pixelmon.items;
+
+import net.minecraft.item.Item;
+
+public class ChiselItem extends Item {
+    public ChiselItem() { super(new Item.Properties()); }
+    public Item getItem() { return this; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.16.5's IGuiEventListener.
+package net.minecraft.client.gui;
+
+public interface IGuiEventListener {
+    default boolean func_231044_a_(double mouseX, double mouseY, int button) { return false; }
+}

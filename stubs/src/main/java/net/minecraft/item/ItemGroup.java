@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.16.5's ItemGroup: a creative tab with a label and an icon.
+package net.minecraft.item;
+
+public abstract class ItemGroup {
+    public final String label;
+
+    public ItemGroup(String label) { this.label = label; }
+
+    public abstract ItemStack func_78016_d();
+}

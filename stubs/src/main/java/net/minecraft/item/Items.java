@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.16.5's Items: the nether star.
+package net.minecraft.item;
+
+public class Items {
+    public static final Item field_151156_bN = new Item(new Item.Properties()).setRegistryName("minecraft", "nether_star");
+}

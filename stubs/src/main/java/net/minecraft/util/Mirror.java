@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.16.5's Mirror: LEFT_RIGHT swaps north and south, FRONT_BACK east and west.
+package net.minecraft.util;
+
+public enum Mirror {
+    NONE, LEFT_RIGHT, FRONT_BACK;
+
+    public Rotation func_185800_a(Direction facing) {
+        return (this == LEFT_RIGHT && facing.z != 0) || (this == FRONT_BACK && facing.x != 0) ? Rotation.CLOCKWISE_180 : Rotation.NONE;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.16.5's NonNullList: a list of fixed size filled with a default.
+package net.minecraft.util;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+public class NonNullList<E> extends ArrayList<E> {
+    public static <E> NonNullList<E> func_191197_a(int size, E fill) {
+        NonNullList<E> list = new NonNullList<>();
+        list.addAll(Collections.nCopies(size, fill));
+        return list;
+    }
+}

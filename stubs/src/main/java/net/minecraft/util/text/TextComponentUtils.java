@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.16.5's TextComponentUtils: wraps a component in square brackets.
+package net.minecraft.util.text;
+
+public class TextComponentUtils {
+    public static IFormattableTextComponent func_240647_a_(ITextComponent component) {
+        return new TranslationTextComponent("chat.square_brackets", component);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Forge 36's EmptyModelData.
+package net.minecraftforge.client.model.data;
+
+public class EmptyModelData {
+    public static final IModelData INSTANCE = new ModelDataMap.Builder().build();
+}

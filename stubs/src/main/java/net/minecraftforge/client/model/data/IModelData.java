@@ -1,0 +1,8 @@
+// Stand-in for Forge 36's IModelData.
+package net.minecraftforge.client.model.data;
+
+public interface IModelData {
+    boolean hasProperty(ModelProperty<?> property);
+
+    <T> T getData(ModelProperty<T> property);
+}

@@ -1,0 +1,19 @@
+// Stand-in for Forge 36's RegistryEvent.Register: asks the mods to register entries of one type.
+package net.minecraftforge.event;
+
+import net.minecraftforge.eventbus.api.GenericEvent;
+import net.minecraftforge.registries.ForgeRegistry;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class RegistryEvent {
+    public static class Register<T extends ForgeRegistryEntry<?>> extends GenericEvent<T> {
+        private final ForgeRegistry<T> registry;
+
+        public Register(Class<T> type, ForgeRegistry<T> registry) {
+            super(type);
+            this.registry = registry;
+        }
+
+        public ForgeRegistry<T> getRegistry() { return registry; }
+    }
+}
