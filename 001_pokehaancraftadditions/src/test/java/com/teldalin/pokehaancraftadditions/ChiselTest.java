@@ -9,7 +9,6 @@ import com.pixelmonmod.pixelmon.comm.packetHandlers.OpenScreenPacket;
 import com.pixelmonmod.pixelmon.comm.packetHandlers.statueEditor.UpdateClientEditingStatuePacket;
 import com.pixelmonmod.pixelmon.entities.pixelmon.StatueEntity;
 import com.pixelmonmod.pixelmon.enums.EnumGuiScreen;
-import com.teldalin.pokehaancraftadditions.init.PokehaanCraftAdditionsRegistry;
 import com.teldalin.pokehaancraftadditions.mixins.entities.pixelmon.MixinStatueEntity;
 import com.teldalin.pokehaancraftadditions.mixins.items.MixinChiselItem;
 
@@ -29,16 +28,14 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-import static com.teldalin.pokehaancraftadditions.Host.assertLastMessage;
-import static org.junit.jupiter.api.Assertions.assertArrayEquals;
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static com.teldalin.pokehaancraftadditions.Host.*;
+import static com.teldalin.pokehaancraftadditions.init.PokehaanCraftAdditionsRegistry.*;
+import static net.minecraft.util.ActionResultType.*;
+import static org.junit.jupiter.api.Assertions.*;
 
 class ChiselTest {
-    private final ServerWorld world = Host.overworld();
-    private final ServerPlayerEntity player = Host.player(world, PokehaanCraftAdditionsRegistry.ITEM_CHISEL);
+    private final ServerWorld world = overworld();
+    private final ServerPlayerEntity player = player(world, ITEM_CHISEL);
     private final Canceller canceller = new Canceller();
 
     @AfterEach
@@ -50,7 +47,7 @@ class ChiselTest {
     @Test
     void chiselMakesAStatueOnTopOfABlockAndOpensItsEditor() {
         player.field_70177_z = 30;
-        assertEquals(ActionResultType.SUCCESS, chiselOn(Direction.UP));
+        assertEquals(SUCCESS, chiselOn(Direction.UP));
         StatueEntity statue = assertInstanceOf(StatueEntity.class, world.entities.get(0));
         assertEquals(PixelmonSpecies.BULBASAUR.getValueUnsafe(), statue.getPokemon().getSpecies());
         assertEquals(new BlockPos(2, 11, 5), statue.func_233580_cy_());
@@ -59,18 +56,18 @@ class ChiselTest {
         assertEquals(EnumGuiScreen.StatueEditor, ((OpenScreenPacket) player.packets.get(1)).screen);
         assertArrayEquals(new int[]{statue.func_145782_y()}, ((OpenScreenPacket) player.packets.get(1)).data);
 
-        assertEquals(ActionResultType.FAIL, chiselOn(Direction.EAST));
+        assertEquals(FAIL, chiselOn(Direction.EAST));
         assertEquals(1, world.entities.size());
     }
 
     @Test
     void chiselMakesNoStatueWhenDisallowedOrCancelled() {
         PixelmonConfigProxy.getGeneral().allowChisels = false;
-        assertEquals(ActionResultType.FAIL, chiselOn(Direction.UP));
+        assertEquals(FAIL, chiselOn(Direction.UP));
         assertLastMessage(player, "gui.chisel.notallowedserver");
         PixelmonConfigProxy.getGeneral().allowChisels = true;
         Pixelmon.EVENT_BUS.register(canceller);
-        assertEquals(ActionResultType.FAIL, chiselOn(Direction.UP));
+        assertEquals(FAIL, chiselOn(Direction.UP));
         assertTrue(world.entities.isEmpty());
         assertTrue(player.packets.isEmpty());
     }
@@ -80,21 +77,21 @@ class ChiselTest {
         StatueEntity statue = new StatueEntity(world);
         world.func_217376_c(statue);
         Pixelmon.EVENT_BUS.register(canceller);
-        PokehaanCraftAdditionsRegistry.ITEM_CHISEL.onLeftClickEntity(player.func_184614_ca(), player, statue);
+        ITEM_CHISEL.onLeftClickEntity(player.func_184614_ca(), player, statue);
         assertEquals(1, world.entities.size());
         Pixelmon.EVENT_BUS.unregister(canceller);
-        PokehaanCraftAdditionsRegistry.ITEM_CHISEL.onLeftClickEntity(player.func_184614_ca(), player, statue);
+        ITEM_CHISEL.onLeftClickEntity(player.func_184614_ca(), player, statue);
         assertTrue(world.entities.isEmpty());
     }
 
     @Test
     void statueMixinOpensTheEditorForEitherChisel() {
         MixinStatueEntity statue = new MixinStatueEntity(null, world) { };
-        for (Item held : new Item[]{PixelmonItems.chisel, PokehaanCraftAdditionsRegistry.ITEM_CHISEL, PokehaanCraftAdditionsRegistry.ITEM_HEAL}) {
+        for (Item held : new Item[]{PixelmonItems.chisel, ITEM_CHISEL, ITEM_HEAL}) {
             player.packets.clear();
             player.field_71071_by.field_70462_a.set(0, new ItemStack(held));
-            assertEquals(ActionResultType.FAIL, statue.func_230254_b_(player, Hand.MAIN_HAND));
-            if (held == PokehaanCraftAdditionsRegistry.ITEM_HEAL) {
+            assertEquals(FAIL, statue.func_230254_b_(player, Hand.MAIN_HAND));
+            if (held == ITEM_HEAL) {
                 assertTrue(player.packets.isEmpty());
             } else {
                 assertEquals(statue.func_110124_au(), ((UpdateClientEditingStatuePacket) player.packets.get(0)).uuid);
@@ -114,12 +111,12 @@ class ChiselTest {
 
         PixelmonConfigProxy.getGeneral().allowChisels = false;
         assertFalse(MixinChiselItem.checkPermission(player));
-        player.field_71071_by.field_70462_a.set(0, new ItemStack(PokehaanCraftAdditionsRegistry.ITEM_CHISEL));
+        player.field_71071_by.field_70462_a.set(0, new ItemStack(ITEM_CHISEL));
         assertFalse(MixinChiselItem.checkPermission(player));
     }
 
     private ActionResultType chiselOn(Direction face) {
-        return PokehaanCraftAdditionsRegistry.ITEM_CHISEL.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, new BlockPos(2, 10, 5), face, new Vector3d(2.25, 11, 5.75)));
+        return ITEM_CHISEL.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, new BlockPos(2, 10, 5), face, new Vector3d(2.25, 11, 5.75)));
     }
 
     public static class Canceller {

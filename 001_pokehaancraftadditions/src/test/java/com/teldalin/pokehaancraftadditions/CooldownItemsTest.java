@@ -3,7 +3,6 @@ package com.teldalin.pokehaancraftadditions;
 import com.pixelmonmod.pixelmon.api.pokemon.Pokemon;
 import com.pixelmonmod.pixelmon.api.registries.PixelmonSpecies;
 import com.pixelmonmod.pixelmon.entities.pixelmon.PixelmonEntity;
-import com.teldalin.pokehaancraftadditions.init.PokehaanCraftAdditionsRegistry;
 
 import java.util.HashMap;
 
@@ -11,7 +10,6 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
-import net.minecraft.util.ActionResultType;
 import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
@@ -19,53 +17,52 @@ import net.minecraft.world.storage.DimensionSavedDataManager;
 
 import org.junit.jupiter.api.Test;
 
-import static com.teldalin.pokehaancraftadditions.Host.assertLastMessage;
-import static com.teldalin.pokehaancraftadditions.Host.use;
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static com.teldalin.pokehaancraftadditions.Host.*;
+import static com.teldalin.pokehaancraftadditions.init.PokehaanCraftAdditionsRegistry.*;
+import static net.minecraft.util.ActionResultType.*;
+import static org.junit.jupiter.api.Assertions.*;
 
 class CooldownItemsTest {
-    private final ServerWorld world = Host.overworld();
+    private final ServerWorld world = overworld();
 
     @Test
     void healerHealsThePartyOncePerCooldown() {
-        ServerPlayerEntity player = Host.player(world, PokehaanCraftAdditionsRegistry.ITEM_HEAL);
-        Pokemon pokemon = Host.partyMember(player, 0, PixelmonSpecies.PIKACHU);
+        ServerPlayerEntity player = player(world, ITEM_HEAL);
+        Pokemon pokemon = partyMember(player, 0, PixelmonSpecies.PIKACHU);
         pokemon.setHealth(1);
-        assertEquals(ActionResultType.SUCCESS, use(PokehaanCraftAdditionsRegistry.ITEM_HEAL, world, player));
+        assertEquals(SUCCESS, use(ITEM_HEAL, world, player));
         assertEquals(pokemon.getMaxHealth(), pokemon.getHealth());
         assertLastMessage(player, "pokehaancraftadd.healer.healed");
 
         pokemon.setHealth(1);
         world.gameTime += 1000;
-        assertEquals(ActionResultType.FAIL, use(PokehaanCraftAdditionsRegistry.ITEM_HEAL, world, player));
+        assertEquals(FAIL, use(ITEM_HEAL, world, player));
         assertEquals(1, pokemon.getHealth());
         assertLastMessage(player, "pokehaancraftadd.healer.cooldown", 250L);
         world.gameTime += 4999;
-        assertEquals(ActionResultType.FAIL, use(PokehaanCraftAdditionsRegistry.ITEM_HEAL, world, player));
+        assertEquals(FAIL, use(ITEM_HEAL, world, player));
         world.gameTime += 1;
-        assertEquals(ActionResultType.SUCCESS, use(PokehaanCraftAdditionsRegistry.ITEM_HEAL, world, player));
+        assertEquals(SUCCESS, use(ITEM_HEAL, world, player));
     }
 
     @Test
     void upgradedHealerHasItsOwnShorterCooldownPerPlayer() {
-        ServerPlayerEntity player = Host.player(world, PokehaanCraftAdditionsRegistry.ITEM_HEAL);
-        assertEquals(ActionResultType.SUCCESS, use(PokehaanCraftAdditionsRegistry.ITEM_HEAL, world, player));
-        assertEquals(ActionResultType.SUCCESS, use(PokehaanCraftAdditionsRegistry.ITEM_UPGRADED_HEAL, world, player));
+        ServerPlayerEntity player = player(world, ITEM_HEAL);
+        assertEquals(SUCCESS, use(ITEM_HEAL, world, player));
+        assertEquals(SUCCESS, use(ITEM_UPGRADED_HEAL, world, player));
         world.gameTime += 2399;
-        assertEquals(ActionResultType.FAIL, use(PokehaanCraftAdditionsRegistry.ITEM_UPGRADED_HEAL, world, player));
+        assertEquals(FAIL, use(ITEM_UPGRADED_HEAL, world, player));
         assertLastMessage(player, "pokehaancraftadd.healer.cooldown", 0L);
-        assertEquals(ActionResultType.SUCCESS, use(PokehaanCraftAdditionsRegistry.ITEM_UPGRADED_HEAL, world, Host.player(world, null)));
+        assertEquals(SUCCESS, use(ITEM_UPGRADED_HEAL, world, player(world, null)));
         world.gameTime += 1;
-        assertEquals(ActionResultType.SUCCESS, use(PokehaanCraftAdditionsRegistry.ITEM_UPGRADED_HEAL, world, player));
+        assertEquals(SUCCESS, use(ITEM_UPGRADED_HEAL, world, player));
     }
 
     @Test
     void healersPassOnTheClient() {
-        PlayerEntity player = new PlayerEntity(new World(null), Host.player(world, null).func_146103_bH());
-        assertEquals(ActionResultType.PASS, use(PokehaanCraftAdditionsRegistry.ITEM_HEAL, player.field_70170_p, player));
-        assertEquals(ActionResultType.PASS, use(PokehaanCraftAdditionsRegistry.ITEM_UPGRADED_HEAL, player.field_70170_p, player));
+        PlayerEntity player = new PlayerEntity(new World(null), player(world, null).func_146103_bH());
+        assertEquals(PASS, use(ITEM_HEAL, player.field_70170_p, player));
+        assertEquals(PASS, use(ITEM_UPGRADED_HEAL, player.field_70170_p, player));
         assertTrue(player.messages.isEmpty());
     }
 
@@ -73,45 +70,45 @@ class CooldownItemsTest {
     void cooldownsUsedInAnyDimensionSurviveARestart() {
         ServerWorld nether = new ServerWorld(world.func_73046_m());
         nether.gameTime = world.gameTime;
-        ServerPlayerEntity player = Host.player(nether, null);
-        use(PokehaanCraftAdditionsRegistry.ITEM_HEAL, nether, player);
-        use(PokehaanCraftAdditionsRegistry.ITEM_POKEBALL_PET, nether, player);
+        ServerPlayerEntity player = player(nether, null);
+        use(ITEM_HEAL, nether, player);
+        use(ITEM_POKEBALL_PET, nether, player);
         assertTrue(nether.func_217481_x().files.isEmpty());
         world.func_217481_x().save();
         assertTrue(world.func_217481_x().files.containsKey("pokehaancraftadd_SAFE"));
 
-        ServerWorld restarted = Host.overworld();
+        ServerWorld restarted = overworld();
         restarted.savedData = new DimensionSavedDataManager(new HashMap<>(world.func_217481_x().files));
         ServerPlayerEntity again = new ServerPlayerEntity(restarted, player.func_146103_bH());
         restarted.gameTime += 20;
-        assertEquals(ActionResultType.FAIL, use(PokehaanCraftAdditionsRegistry.ITEM_HEAL, restarted, again));
+        assertEquals(FAIL, use(ITEM_HEAL, restarted, again));
         assertLastMessage(again, "pokehaancraftadd.healer.cooldown", 299L);
-        assertEquals(ActionResultType.SUCCESS, use(PokehaanCraftAdditionsRegistry.ITEM_UPGRADED_HEAL, restarted, again));
-        assertEquals(ActionResultType.FAIL, use(PokehaanCraftAdditionsRegistry.ITEM_POKEBALL_PET, restarted, again));
+        assertEquals(SUCCESS, use(ITEM_UPGRADED_HEAL, restarted, again));
+        assertEquals(FAIL, use(ITEM_POKEBALL_PET, restarted, again));
     }
 
     @Test
     void enchantedEggFeedsOnANetherStarAndSpawnsAPokemon() {
-        ServerPlayerEntity player = Host.player(world, PokehaanCraftAdditionsRegistry.ITEM_POKEBALL_PET);
+        ServerPlayerEntity player = player(world, ITEM_POKEBALL_PET);
         player.func_70107_b(10.5, 64, -3.5);
-        assertEquals(ActionResultType.FAIL, use(PokehaanCraftAdditionsRegistry.ITEM_POKEBALL_PET, world, player));
+        assertEquals(FAIL, use(ITEM_POKEBALL_PET, world, player));
         TranslationTextComponent star = (TranslationTextComponent) ((TranslationTextComponent) player.messages.get(0)).func_150271_j()[0];
         assertEquals("item.minecraft.nether_star", star.func_150268_i());
         assertTrue(world.entities.isEmpty());
 
         ItemStack stars = new ItemStack(Items.field_151156_bN, 2);
         player.field_71071_by.field_70462_a.set(20, stars);
-        assertEquals(ActionResultType.SUCCESS, use(PokehaanCraftAdditionsRegistry.ITEM_POKEBALL_PET, world, player));
+        assertEquals(SUCCESS, use(ITEM_POKEBALL_PET, world, player));
         assertEquals(1, stars.func_190916_E());
         PixelmonEntity spawned = assertInstanceOf(PixelmonEntity.class, world.entities.get(0));
         assertEquals(player.func_233580_cy_(), spawned.func_233580_cy_());
 
         world.gameTime += 11999;
-        assertEquals(ActionResultType.FAIL, use(PokehaanCraftAdditionsRegistry.ITEM_POKEBALL_PET, world, player));
+        assertEquals(FAIL, use(ITEM_POKEBALL_PET, world, player));
         assertLastMessage(player, "pokehaancraftadd.enchanted_egg.cooldown", 0L);
         assertEquals(1, stars.func_190916_E());
         world.gameTime += 1;
-        assertEquals(ActionResultType.SUCCESS, use(PokehaanCraftAdditionsRegistry.ITEM_POKEBALL_PET, world, player));
+        assertEquals(SUCCESS, use(ITEM_POKEBALL_PET, world, player));
         assertEquals(2, world.entities.size());
     }
 }

@@ -8,7 +8,6 @@ import com.pixelmonmod.pixelmon.comm.packetHandlers.clientStorage.newStorage.pc.
 import com.pixelmonmod.pixelmon.entities.npcs.NPCEntity;
 import com.pixelmonmod.pixelmon.enums.EnumGuiScreen;
 import com.teldalin.pokehaancraftadditions.client.gui.TradingSimScreen;
-import com.teldalin.pokehaancraftadditions.init.PokehaanCraftAdditionsRegistry;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,36 +30,32 @@ import net.minecraft.world.server.ServerWorld;
 
 import org.junit.jupiter.api.Test;
 
-import static com.teldalin.pokehaancraftadditions.Host.assertLastMessage;
-import static com.teldalin.pokehaancraftadditions.Host.use;
-import static org.junit.jupiter.api.Assertions.assertArrayEquals;
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static com.teldalin.pokehaancraftadditions.Host.*;
+import static com.teldalin.pokehaancraftadditions.init.PokehaanCraftAdditionsRegistry.*;
+import static net.minecraft.util.ActionResultType.*;
+import static org.junit.jupiter.api.Assertions.*;
 
 class PixelmonScreensTest {
-    private final ServerWorld world = Host.overworld();
+    private final ServerWorld world = overworld();
 
     @Test
     void laptopOpensThePlayersPcUnlessAnotherContainerIsOpen() {
-        ServerPlayerEntity player = Host.player(world, PokehaanCraftAdditionsRegistry.ITEM_LAPTOP);
-        assertEquals(ActionResultType.SUCCESS, use(PokehaanCraftAdditionsRegistry.ITEM_LAPTOP, world, player));
+        ServerPlayerEntity player = player(world, ITEM_LAPTOP);
+        assertEquals(SUCCESS, use(ITEM_LAPTOP, world, player));
         assertEquals(StorageProxy.getPCForPlayer(player).uuid, ((ClientChangeOpenPCPacket) player.packets.get(0)).uuid);
         assertEquals(EnumGuiScreen.PC, ((OpenScreenPacket) player.packets.get(1)).screen);
 
-        ServerPlayerEntity busy = Host.player(world, PokehaanCraftAdditionsRegistry.ITEM_LAPTOP);
+        ServerPlayerEntity busy = player(world, ITEM_LAPTOP);
         busy.field_71070_bA = new Container();
-        assertEquals(ActionResultType.FAIL, use(PokehaanCraftAdditionsRegistry.ITEM_LAPTOP, world, busy));
+        assertEquals(FAIL, use(ITEM_LAPTOP, world, busy));
         assertTrue(busy.packets.isEmpty());
     }
 
     @Test
     void tradingSimulatorTradesTwoPartyPokemonThroughTheChannel() {
-        ServerPlayerEntity player = Host.player(world, null);
-        Pokemon kadabra = Host.partyMember(player, 0, PixelmonSpecies.KADABRA);
-        Pokemon pikachu = Host.partyMember(player, 1, PixelmonSpecies.PIKACHU);
+        ServerPlayerEntity player = player(world, null);
+        Pokemon kadabra = partyMember(player, 0, PixelmonSpecies.KADABRA);
+        Pokemon pikachu = partyMember(player, 1, PixelmonSpecies.PIKACHU);
         TradingSimScreen screen = openTradingSim(player);
         click(screen, 0, 0);
         click(screen, 6, 0);
@@ -78,9 +73,9 @@ class PixelmonScreensTest {
 
     @Test
     void tradeWithAnEggOrAnEmptySlotDoesNothing() {
-        ServerPlayerEntity player = Host.player(world, null);
-        Pokemon kadabra = Host.partyMember(player, 0, PixelmonSpecies.KADABRA);
-        Host.partyMember(player, 1, PixelmonSpecies.PIKACHU).setEgg(true);
+        ServerPlayerEntity player = player(world, null);
+        Pokemon kadabra = partyMember(player, 0, PixelmonSpecies.KADABRA);
+        partyMember(player, 1, PixelmonSpecies.PIKACHU).setEgg(true);
         for (int other = 1; other <= 2; other++) {
             TradingSimScreen screen = openTradingSim(player);
             click(screen, 0, 0);
@@ -91,43 +86,43 @@ class PixelmonScreensTest {
             assertTrue(world.entities.isEmpty());
         }
         List<ITextComponent> tooltip = new ArrayList<>();
-        PokehaanCraftAdditionsRegistry.ITEM_TRADING_SIM.func_77624_a(new ItemStack(PokehaanCraftAdditionsRegistry.ITEM_TRADING_SIM), null, tooltip, null);
+        ITEM_TRADING_SIM.func_77624_a(new ItemStack(ITEM_TRADING_SIM), null, tooltip, null);
         assertEquals(3, tooltip.size());
     }
 
     @Test
     void trainerEditorOpensNpcScreensForItsHolderOrAnOp() {
-        ServerPlayerEntity player = Host.player(world, PokehaanCraftAdditionsRegistry.ITEM_CUSTOM_NPC_EDITOR);
-        assertEquals(ActionResultType.SUCCESS, useOn(player, Direction.UP));
+        ServerPlayerEntity player = player(world, ITEM_CUSTOM_NPC_EDITOR);
+        assertEquals(SUCCESS, useOn(player, Direction.UP));
         assertArrayEquals(new int[]{3, 64, -7}, ((OpenScreenPacket) player.packets.get(0)).data);
         assertEquals(EnumGuiScreen.CreateNpc, ((OpenScreenPacket) player.packets.get(0)).screen);
-        assertEquals(ActionResultType.FAIL, useOn(player, Direction.NORTH));
+        assertEquals(FAIL, useOn(player, Direction.NORTH));
         assertEquals(1, player.packets.size());
 
         NPCEntity npc = new NPCEntity(world);
-        ItemStack editor = new ItemStack(PokehaanCraftAdditionsRegistry.ITEM_CUSTOM_NPC_EDITOR);
-        PokehaanCraftAdditionsRegistry.ITEM_CUSTOM_NPC_EDITOR.onLeftClickEntity(editor, player, npc);
+        ItemStack editor = new ItemStack(ITEM_CUSTOM_NPC_EDITOR);
+        ITEM_CUSTOM_NPC_EDITOR.onLeftClickEntity(editor, player, npc);
         assertEquals(EnumGuiScreen.DeleteNpc, ((OpenScreenPacket) player.packets.get(1)).screen);
         assertArrayEquals(new int[]{npc.func_145782_y()}, ((OpenScreenPacket) player.packets.get(1)).data);
 
-        ServerPlayerEntity other = Host.player(world, null);
-        PokehaanCraftAdditionsRegistry.ITEM_CUSTOM_NPC_EDITOR.onLeftClickEntity(editor, other, npc);
+        ServerPlayerEntity other = player(world, null);
+        ITEM_CUSTOM_NPC_EDITOR.onLeftClickEntity(editor, other, npc);
         assertTrue(other.packets.isEmpty());
         assertLastMessage(other, "pixelmon.general.needop");
         world.func_73046_m().func_184103_al().ops.add(other.func_110124_au());
-        PokehaanCraftAdditionsRegistry.ITEM_CUSTOM_NPC_EDITOR.onLeftClickEntity(editor, other, npc);
+        ITEM_CUSTOM_NPC_EDITOR.onLeftClickEntity(editor, other, npc);
         assertEquals(EnumGuiScreen.DeleteNpc, ((OpenScreenPacket) other.packets.get(0)).screen);
     }
 
     private static ActionResultType useOn(PlayerEntity player, Direction face) {
-        return PokehaanCraftAdditionsRegistry.ITEM_CUSTOM_NPC_EDITOR.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, new BlockPos(3, 64, -7), face, new Vector3d(3.5, 65, -6.5)));
+        return ITEM_CUSTOM_NPC_EDITOR.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, new BlockPos(3, 64, -7), face, new Vector3d(3.5, 65, -6.5)));
     }
 
     private static TradingSimScreen openTradingSim(ServerPlayerEntity player) {
         Minecraft minecraft = Minecraft.func_71410_x();
         minecraft.integratedServer = player.func_184102_h();
         minecraft.field_71439_g = new PlayerEntity(new World(null), player.func_146103_bH());
-        assertEquals(ActionResultType.SUCCESS, use(PokehaanCraftAdditionsRegistry.ITEM_TRADING_SIM, minecraft.field_71439_g.field_70170_p, minecraft.field_71439_g));
+        assertEquals(SUCCESS, use(ITEM_TRADING_SIM, minecraft.field_71439_g.field_70170_p, minecraft.field_71439_g));
         return assertInstanceOf(TradingSimScreen.class, minecraft.field_71462_r);
     }
 
