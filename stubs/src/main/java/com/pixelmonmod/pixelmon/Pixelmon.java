@@ -1,4 +1,4 @@
-// Stand-in for Pixelmon 9's Pixelmon: its event bus and network channel.
+// Stand-in for Pixelmon's Pixelmon: its event bus and network channel.
 package com.pixelmonmod.pixelmon;
 
 import net.minecraft.util.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's AbstractBlock and its Properties.
+// Stand-in for Minecraft's AbstractBlock and its Properties.
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's Block: its state container, default state and placement hooks.
+// Stand-in for Minecraft's Block: its state container, default state and placement hooks.
 package net.minecraft.block;
 
 import net.minecraft.entity.LivingEntity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's BlockState: a block and the values of its properties.
+// Stand-in for Minecraft's BlockState: a block and the values of its properties.
 package net.minecraft.block;
 
 import java.util.HashMap;

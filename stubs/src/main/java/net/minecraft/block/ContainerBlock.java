@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's ContainerBlock: a block that has a tile entity.
+// Stand-in for Minecraft's ContainerBlock: a block that has a tile entity.
 package net.minecraft.block;
 
 import net.minecraft.tileentity.TileEntity;

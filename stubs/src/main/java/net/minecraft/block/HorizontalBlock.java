@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's HorizontalBlock: its horizontal facing property.
+// Stand-in for Minecraft's HorizontalBlock: its horizontal facing property.
 package net.minecraft.block;
 
 import net.minecraft.state.DirectionProperty;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's client: the open screen, the client player, the integrated server and the block renderer.
+// Stand-in for Minecraft's client: the open screen, the client player, the integrated server and the block renderer.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.screen.Screen;

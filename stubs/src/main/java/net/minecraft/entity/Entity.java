@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's Entity: id, UUID, position, rotation and the world it is in.
+// Stand-in for Minecraft's Entity: id, UUID, position, rotation and the world it is in.
 package net.minecraft.entity;
 
 import java.util.UUID;

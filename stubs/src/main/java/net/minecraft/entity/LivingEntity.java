@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's LivingEntity.
+// Stand-in for Minecraft's LivingEntity.
 package net.minecraft.entity;
 
 import net.minecraft.world.World;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's EquipmentSlotType: each slot's index within its kind and its name.
+// Stand-in for Minecraft's EquipmentSlotType: each slot's index within its kind and its name.
 package net.minecraft.inventory;
 
 public enum EquipmentSlotType {

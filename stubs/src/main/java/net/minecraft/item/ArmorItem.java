@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's ArmorItem: armour of a material worn in one slot.
+// Stand-in for Minecraft's ArmorItem: armour of a material worn in one slot.
 package net.minecraft.item;
 
 import net.minecraft.inventory.EquipmentSlotType;

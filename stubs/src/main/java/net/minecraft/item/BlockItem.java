@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's BlockItem: places its block against the face that was used.
+// Stand-in for Minecraft's BlockItem: places its block against the face that was used.
 package net.minecraft.item;
 
 import net.minecraft.block.Block;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's BlockItemUseContext: placing a block, facing the way the player looks.
+// Stand-in for Minecraft's BlockItemUseContext: placing a block, facing the way the player looks.
 package net.minecraft.item;
 
 import net.minecraft.util.Direction;

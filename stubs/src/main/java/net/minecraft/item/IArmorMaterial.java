@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's IArmorMaterial.
+// Stand-in for Minecraft's IArmorMaterial.
 package net.minecraft.item;
 
 import net.minecraft.inventory.EquipmentSlotType;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's Item: its creative tab and the use hooks the mod overrides.
+// Stand-in for Minecraft's Item: its creative tab and the use hooks the mod overrides.
 package net.minecraft.item;
 
 import java.util.List;

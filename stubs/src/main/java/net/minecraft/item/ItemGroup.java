@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's ItemGroup: a creative tab with a label and an icon.
+// Stand-in for Minecraft's ItemGroup: a creative tab with a label and an icon.
 package net.minecraft.item;
 
 public abstract class ItemGroup {

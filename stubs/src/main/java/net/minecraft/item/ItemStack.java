@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's ItemStack: an item and a count.
+// Stand-in for Minecraft's ItemStack: an item and a count.
 package net.minecraft.item;
 
 import net.minecraft.util.ResourceLocation;

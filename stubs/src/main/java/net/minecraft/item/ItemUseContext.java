@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's ItemUseContext: a player using the held item on a block face.
+// Stand-in for Minecraft's ItemUseContext: a player using the held item on a block face.
 package net.minecraft.item;
 
 import net.minecraft.entity.player.PlayerEntity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's Items: the nether star.
+// Stand-in for Minecraft's Items: the nether star.
 package net.minecraft.item;
 
 public class Items {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's CompoundNBT: named tags, strings and longs.
+// Stand-in for Minecraft's CompoundNBT: named tags, strings and longs.
 package net.minecraft.nbt;
 
 import java.util.HashMap;

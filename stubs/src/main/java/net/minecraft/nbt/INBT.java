@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's INBT: a tag with its type id.
+// Stand-in for Minecraft's INBT: a tag with its type id.
 package net.minecraft.nbt;
 
 public interface INBT {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's ListNBT.
+// Stand-in for Minecraft's ListNBT.
 package net.minecraft.nbt;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's PacketBuffer: hands on to a netty ByteBuf.
+// Stand-in for Minecraft's PacketBuffer: hands on to a netty ByteBuf.
 package net.minecraft.network;
 
 import io.netty.buffer.ByteBuf;

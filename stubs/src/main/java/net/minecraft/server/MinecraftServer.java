@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's MinecraftServer: an overworld and a player list.
+// Stand-in for Minecraft's MinecraftServer: an overworld and a player list.
 package net.minecraft.server;
 
 import net.minecraft.server.management.PlayerList;

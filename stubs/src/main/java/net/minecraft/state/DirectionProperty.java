@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's DirectionProperty: a named property over some directions.
+// Stand-in for Minecraft's DirectionProperty: a named property over some directions.
 package net.minecraft.state;
 
 import java.util.Arrays;

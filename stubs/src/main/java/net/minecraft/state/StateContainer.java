@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's StateContainer: the properties a block's states have.
+// Stand-in for Minecraft's StateContainer: the properties a block's states have.
 package net.minecraft.state;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's TileEntity, with Forge's additions the mod uses.
+// Stand-in for Minecraft's TileEntity, with Forge's additions the mod uses.
 package net.minecraft.tileentity;
 
 import net.minecraft.block.BlockState;

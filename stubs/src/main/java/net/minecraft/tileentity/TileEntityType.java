@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's TileEntityType and its Builder: the blocks it is valid for.
+// Stand-in for Minecraft's TileEntityType and its Builder: the blocks it is valid for.
 package net.minecraft.tileentity;
 
 import java.util.Arrays;

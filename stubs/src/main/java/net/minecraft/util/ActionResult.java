@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's ActionResult: a result type and the resulting object.
+// Stand-in for Minecraft's ActionResult: a result type and the resulting object.
 package net.minecraft.util;
 
 public class ActionResult<T> {

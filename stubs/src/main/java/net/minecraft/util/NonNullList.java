@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's NonNullList: a list of fixed size filled with a default.
+// Stand-in for Minecraft's NonNullList: a list of fixed size filled with a default.
 package net.minecraft.util;
 
 import java.util.ArrayList;

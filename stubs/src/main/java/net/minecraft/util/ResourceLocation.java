@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's ResourceLocation: a namespace and a path.
+// Stand-in for Minecraft's ResourceLocation: a namespace and a path.
 package net.minecraft.util;
 
 public class ResourceLocation {

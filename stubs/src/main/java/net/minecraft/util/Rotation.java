@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's Rotation: quarter turns clockwise about the vertical axis.
+// Stand-in for Minecraft's Rotation: quarter turns clockwise about the vertical axis.
 package net.minecraft.util;
 
 import java.util.Arrays;

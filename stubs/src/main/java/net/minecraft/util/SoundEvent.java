@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's SoundEvent.
+// Stand-in for Minecraft's SoundEvent.
 package net.minecraft.util;
 
 public class SoundEvent {

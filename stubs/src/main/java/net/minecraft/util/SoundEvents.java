@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's SoundEvents: the armour equip sound the mod names.
+// Stand-in for Minecraft's SoundEvents: the armour equip sound the mod names.
 package net.minecraft.util;
 
 public class SoundEvents {

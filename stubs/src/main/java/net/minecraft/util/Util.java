@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's Util: the nil UUID.
+// Stand-in for Minecraft's Util: the nil UUID.
 package net.minecraft.util;
 
 import java.util.UUID;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's World: game time, entities, block states and tile entities; a client world has no server.
+// Stand-in for Minecraft's World: game time, entities, block states and tile entities; a client world has no server.
 package net.minecraft.world;
 
 import java.util.ArrayList;

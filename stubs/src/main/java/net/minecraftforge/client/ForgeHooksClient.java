@@ -1,4 +1,4 @@
-// Stand-in for Forge 36's ForgeHooksClient: the render layer being drawn.
+// Stand-in for Forge's ForgeHooksClient: the render layer being drawn.
 package net.minecraftforge.client;
 
 import net.minecraft.client.renderer.RenderType;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 36's RegistryEvent.Register: asks the mods to register entries of one type.
+// Stand-in for Forge's RegistryEvent.Register: asks the mods to register entries of one type.
 package net.minecraftforge.event;
 
 import net.minecraftforge.eventbus.api.GenericEvent;

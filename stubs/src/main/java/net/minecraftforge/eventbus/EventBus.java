@@ -1,4 +1,4 @@
-// Stand-in for Forge 36's EventBus: @SubscribeEvent methods and generic listeners, called in the order they were added.
+// Stand-in for Forge's EventBus: @SubscribeEvent methods and generic listeners, called in the order they were added.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.InvocationTargetException;

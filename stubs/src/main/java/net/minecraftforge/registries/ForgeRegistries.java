@@ -1,4 +1,4 @@
-// Stand-in for Forge 36's ForgeRegistries, holding the vanilla item and Pixelmon's gym structure that the mod looks up.
+// Stand-in for Forge's ForgeRegistries, holding the vanilla item and Pixelmon's gym structure that the mod looks up.
 package net.minecraftforge.registries;
 
 import net.minecraft.block.Block;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 36's ForgeRegistry: entries by registry name, in registration order.
+// Stand-in for Forge's ForgeRegistry: entries by registry name, in registration order.
 package net.minecraftforge.registries;
 
 import java.util.Collection;

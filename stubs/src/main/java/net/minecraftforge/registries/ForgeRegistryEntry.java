@@ -1,4 +1,4 @@
-// Stand-in for Forge 36's ForgeRegistryEntry: a registry name, in the loading mod's namespace when none is given.
+// Stand-in for Forge's ForgeRegistryEntry: a registry name, in the loading mod's namespace when none is given.
 package net.minecraftforge.registries;
 
 import net.minecraft.util.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's MatrixStack: a stack of translate-then-scale transforms.
+// Stand-in for Minecraft's MatrixStack: a stack of translate-then-scale transforms.
 package com.mojang.blaze3d.matrix;
 
 import java.util.ArrayDeque;

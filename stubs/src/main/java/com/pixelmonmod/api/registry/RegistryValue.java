@@ -1,4 +1,4 @@
-// Stand-in for Pixelmon 9's RegistryValue: a registered value.
+// Stand-in for Pixelmon's RegistryValue: a registered value.
 package com.pixelmonmod.api.registry;
 
 public class RegistryValue<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Pixelmon 9's ChatHandler: a translated chat message to a player.
+// Stand-in for Pixelmon's ChatHandler: a translated chat message to a player.
 package com.pixelmonmod.pixelmon.comm;
 
 import net.minecraft.entity.player.PlayerEntity;

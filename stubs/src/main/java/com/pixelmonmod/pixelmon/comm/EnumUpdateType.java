@@ -1,4 +1,4 @@
-// Stand-in for Pixelmon 9's EnumUpdateType.
+// Stand-in for Pixelmon's EnumUpdateType.
 package com.pixelmonmod.pixelmon.comm;
 
 public enum EnumUpdateType {

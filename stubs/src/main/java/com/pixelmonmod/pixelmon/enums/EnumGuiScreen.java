@@ -1,4 +1,4 @@
-// Stand-in for Pixelmon 9's EnumGuiScreen: the screens the mod opens.
+// Stand-in for Pixelmon's EnumGuiScreen: the screens the mod opens.
 package com.pixelmonmod.pixelmon.enums;
 
 public enum EnumGuiScreen {

@@ -1,4 +1,4 @@
-// Stand-in for Pixelmon 9's ChiselItem.
+// Stand-in for Pixelmon's ChiselItem.
 package com.pixelmonmod.pixelmon.items;
 
 import net.minecraft.item.Item;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's Material: the rock material the trophies use.
+// Stand-in for Minecraft's Material: the rock material the trophies use.
 package net.minecraft.block.material;
 
 public class Material {

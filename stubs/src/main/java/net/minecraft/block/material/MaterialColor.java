@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's MaterialColor: the map colours the trophies use.
+// Stand-in for Minecraft's MaterialColor: the map colours the trophies use.
 package net.minecraft.block.material;
 
 public class MaterialColor {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's IGuiEventListener.
+// Stand-in for Minecraft's IGuiEventListener.
 package net.minecraft.client.gui;
 
 public interface IGuiEventListener {

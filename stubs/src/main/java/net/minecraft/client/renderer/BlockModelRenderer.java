@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's BlockModelRenderer: notes the transform in force each time it is handed quads.
+// Stand-in for Minecraft's BlockModelRenderer: notes the transform in force each time it is handed quads.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.matrix.MatrixStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's BlockRendererDispatcher: a baked model for every state and one model renderer.
+// Stand-in for Minecraft's BlockRendererDispatcher: a baked model for every state and one model renderer.
 package net.minecraft.client.renderer;
 
 import net.minecraft.block.BlockState;

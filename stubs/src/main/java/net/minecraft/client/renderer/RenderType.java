@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's RenderType: the cutout layer.
+// Stand-in for Minecraft's RenderType: the cutout layer.
 package net.minecraft.client.renderer;
 
 public class RenderType {

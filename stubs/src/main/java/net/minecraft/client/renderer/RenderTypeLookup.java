@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's RenderTypeLookup: the render layer of each block.
+// Stand-in for Minecraft's RenderTypeLookup: the render layer of each block.
 package net.minecraft.client.renderer;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's WorldRenderer: the stand-in world has no light engine, so all is fully lit.
+// Stand-in for Minecraft's WorldRenderer: the stand-in world has no light engine, so all is fully lit.
 package net.minecraft.client.renderer;
 
 import net.minecraft.block.BlockState;

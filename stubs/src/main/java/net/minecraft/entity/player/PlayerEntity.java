@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's PlayerEntity: inventory, open menu, sneaking, creative mode and the messages it got.
+// Stand-in for Minecraft's PlayerEntity: inventory, open menu, sneaking, creative mode and the messages it got.
 package net.minecraft.entity.player;
 
 import com.mojang.authlib.GameProfile;

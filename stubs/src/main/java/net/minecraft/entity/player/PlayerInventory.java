@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's PlayerInventory: main inventory, selected slot and off hand.
+// Stand-in for Minecraft's PlayerInventory: main inventory, selected slot and off hand.
 package net.minecraft.entity.player;
 
 import net.minecraft.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's ServerPlayerEntity: joins its server, and keeps the packets sent to it and its permission nodes.
+// Stand-in for Minecraft's ServerPlayerEntity: joins its server, and keeps the packets sent to it and its permission nodes.
 package net.minecraft.entity.player;
 
 import com.mojang.authlib.GameProfile;

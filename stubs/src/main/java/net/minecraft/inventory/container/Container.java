@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's Container: a menu a player has open.
+// Stand-in for Minecraft's Container: a menu a player has open.
 package net.minecraft.inventory.container;
 
 public class Container {

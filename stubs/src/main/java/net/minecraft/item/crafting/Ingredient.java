@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's Ingredient: a set of items, read from JSON as {"item": id}.
+// Stand-in for Minecraft's Ingredient: a set of items, read from JSON as {"item": id}.
 package net.minecraft.item.crafting;
 
 import com.google.gson.JsonElement;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's PlayerList: the players on the server and the ops.
+// Stand-in for Minecraft's PlayerList: the players on the server and the ops.
 package net.minecraft.server.management;
 
 import com.mojang.authlib.GameProfile;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's MathHelper.
+// Stand-in for Minecraft's MathHelper.
 package net.minecraft.util.math;
 
 public class MathHelper {

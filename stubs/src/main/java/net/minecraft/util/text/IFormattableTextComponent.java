@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's IFormattableTextComponent.
+// Stand-in for Minecraft's IFormattableTextComponent.
 package net.minecraft.util.text;
 
 public interface IFormattableTextComponent extends ITextComponent {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's TextComponentUtils: wraps a component in square brackets.
+// Stand-in for Minecraft's TextComponentUtils: wraps a component in square brackets.
 package net.minecraft.util.text;
 
 public class TextComponentUtils {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's TranslationTextComponent: a translation key and its arguments.
+// Stand-in for Minecraft's TranslationTextComponent: a translation key and its arguments.
 package net.minecraft.util.text;
 
 public class TranslationTextComponent implements IFormattableTextComponent {

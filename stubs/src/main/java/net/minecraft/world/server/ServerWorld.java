@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's ServerWorld: its saved data and the structures placed in it.
+// Stand-in for Minecraft's ServerWorld: its saved data and the structures placed in it.
 package net.minecraft.world.server;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's DimensionSavedDataManager: its files are NBT by data name; save() writes the dirty data.
+// Stand-in for Minecraft's DimensionSavedDataManager: its files are NBT by data name; save() writes the dirty data.
 package net.minecraft.world.storage;
 
 import java.util.HashMap;

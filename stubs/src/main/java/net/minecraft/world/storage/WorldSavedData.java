@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's WorldSavedData: named data that is saved once marked dirty.
+// Stand-in for Minecraft's WorldSavedData: named data that is saved once marked dirty.
 package net.minecraft.world.storage;
 
 import net.minecraft.nbt.CompoundNBT;
@@ -13,5 +13,4 @@ public abstract class WorldSavedData {
     public abstract CompoundNBT func_189551_b(CompoundNBT compound);
 
     public void func_76185_a() { dirty = true; }
-    public boolean isDirty() { return dirty; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 36's ModelDataManager: the model data of the tile entity at a position.
+// Stand-in for Forge's ModelDataManager: the model data of the tile entity at a position.
 package net.minecraftforge.client.model;
 
 import net.minecraft.tileentity.TileEntity;

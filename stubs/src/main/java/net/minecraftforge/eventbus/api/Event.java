@@ -1,4 +1,4 @@
-// Stand-in for Forge 36's Event: can be cancelled.
+// Stand-in for Forge's Event: can be cancelled.
 package net.minecraftforge.eventbus.api;
 
 public class Event {

@@ -1,4 +1,4 @@
-// Stand-in for Forge 36's GenericEvent: an event about one type.
+// Stand-in for Forge's GenericEvent: an event about one type.
 package net.minecraftforge.eventbus.api;
 
 public class GenericEvent<T> extends Event {

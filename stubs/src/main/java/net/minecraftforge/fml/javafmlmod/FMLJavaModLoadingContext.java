@@ -1,4 +1,4 @@
-// Stand-in for Forge 36's FMLJavaModLoadingContext: the loading mod's id and event bus.
+// Stand-in for Forge's FMLJavaModLoadingContext: the loading mod's id and event bus.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.EventBus;

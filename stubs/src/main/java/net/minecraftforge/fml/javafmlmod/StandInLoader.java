@@ -1,4 +1,4 @@
-// Stand-in for Forge 36's mod loader: finds the mods on the class path by their META-INF/mods.toml and does Forge's part.
+// Stand-in for Forge's mod loader: finds the mods on the class path by their META-INF/mods.toml and does Forge's part.
 package net.minecraftforge.fml.javafmlmod;
 
 import java.io.IOException;
@@ -35,21 +35,18 @@ public class StandInLoader {
 
     public static void main(String[] args) throws Exception {
         load(true);
-        for (String modId : MOD_IDS) {
-            System.out.println("Loaded mod " + modId);
-            for (Item item : ForgeRegistries.ITEMS.getValues()) {
-                if (ofMod(item, modId)) System.out.println("  item " + item.getRegistryName() + " in tab " + item.func_77640_w().label + ", tab icon " + item.func_77640_w().func_78016_d().func_77973_b().getRegistryName());
-            }
-            for (Block block : ForgeRegistries.BLOCKS.getValues()) {
-                if (ofMod(block, modId)) System.out.println("  block " + block.getRegistryName() + ", render layer " + RenderTypeLookup.LAYERS.get(block).name);
-            }
-            for (TileEntityType<?> type : ForgeRegistries.TILE_ENTITIES.getValues()) {
-                if (ofMod(type, modId)) System.out.println("  tile entity type " + type.getRegistryName() + " for " + type.validBlocks.size() + " blocks, renderer " + TileEntityRendererDispatcher.field_147556_a.renderers.get(type).getClass().getName());
-            }
+        for (Item item : ForgeRegistries.ITEMS.getValues()) {
+            if (ofMod(item)) System.out.println("item " + item.getRegistryName() + " in tab " + item.func_77640_w().label + " (icon " + item.func_77640_w().func_78016_d().func_77973_b().getRegistryName() + ")");
         }
-        NetworkRegistry.CHANNELS.forEach(channel -> System.out.println("  channel " + channel.name + " carries " + channel.messages.keySet()));
+        for (Block block : ForgeRegistries.BLOCKS.getValues()) {
+            if (ofMod(block)) System.out.println("block " + block.getRegistryName() + " in render layer " + RenderTypeLookup.LAYERS.get(block).name);
+        }
+        for (TileEntityType<?> type : ForgeRegistries.TILE_ENTITIES.getValues()) {
+            if (ofMod(type)) System.out.println("tile entity type " + type.getRegistryName() + " drawn by " + TileEntityRendererDispatcher.field_147556_a.renderers.get(type).getClass().getSimpleName());
+        }
+        NetworkRegistry.CHANNELS.forEach(channel -> System.out.println("channel " + channel.name + " carries " + channel.messages.keySet()));
         try (Stream<Path> files = Files.walk(Paths.get("config"))) {
-            files.filter(Files::isRegularFile).forEach(file -> System.out.println("  config " + file));
+            files.filter(Files::isRegularFile).forEach(file -> System.out.println("config " + file));
         }
     }
 
@@ -98,5 +95,5 @@ public class StandInLoader {
         return names.stream().filter(name -> name.endsWith(".class")).map(name -> name.substring(0, name.length() - 6).replace('/', '.')).collect(Collectors.toList());
     }
 
-    private static boolean ofMod(ForgeRegistryEntry<?> entry, String modId) { return entry.getRegistryName().namespace.equals(modId); }
+    private static boolean ofMod(ForgeRegistryEntry<?> entry) { return MOD_IDS.contains(entry.getRegistryName().namespace); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 36's NetworkEvent.Context: the sender of a message; queued work runs at once.
+// Stand-in for Forge's NetworkEvent.Context: the sender of a message; queued work runs at once.
 package net.minecraftforge.fml.network;
 
 import net.minecraft.entity.player.ServerPlayerEntity;

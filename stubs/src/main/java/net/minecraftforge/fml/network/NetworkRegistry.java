@@ -1,4 +1,4 @@
-// Stand-in for Forge 36's NetworkRegistry: makes the channels and lists them.
+// Stand-in for Forge's NetworkRegistry: makes the channels and lists them.
 package net.minecraftforge.fml.network;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 36's PacketDistributor: sends to one player.
+// Stand-in for Forge's PacketDistributor: sends to one player.
 package net.minecraftforge.fml.network;
 
 import java.util.function.Supplier;

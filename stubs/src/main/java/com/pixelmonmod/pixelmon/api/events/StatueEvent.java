@@ -1,4 +1,4 @@
-// Stand-in for Pixelmon 9's StatueEvent: a statue being made or broken by a player.
+// Stand-in for Pixelmon's StatueEvent: a statue being made or broken by a player.
 package com.pixelmonmod.pixelmon.api.events;
 
 import com.pixelmonmod.pixelmon.entities.pixelmon.StatueEntity;

@@ -1,4 +1,4 @@
-// Stand-in for Pixelmon 9's Pokemon: species, health, egg, friendship, and its entity while sent out.
+// Stand-in for Pixelmon's Pokemon: species, health, egg, friendship, and its entity while sent out.
 package com.pixelmonmod.pixelmon.api.pokemon;
 
 import com.pixelmonmod.pixelmon.api.pokemon.species.Species;

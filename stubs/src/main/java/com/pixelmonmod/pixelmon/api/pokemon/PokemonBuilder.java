@@ -1,4 +1,4 @@
-// Stand-in for Pixelmon 9's PokemonBuilder: a Pokémon of a random species.
+// Stand-in for Pixelmon's PokemonBuilder: a Pokémon of a random species.
 package com.pixelmonmod.pixelmon.api.pokemon;
 
 import com.pixelmonmod.pixelmon.api.pokemon.species.Species;

@@ -1,4 +1,4 @@
-// Stand-in for Pixelmon 9's PokemonFactory.
+// Stand-in for Pixelmon's PokemonFactory.
 package com.pixelmonmod.pixelmon.api.pokemon;
 
 import com.pixelmonmod.pixelmon.api.pokemon.species.Species;

@@ -1,4 +1,4 @@
-// Stand-in for Pixelmon 9's PixelmonItems: the chisel.
+// Stand-in for Pixelmon's PixelmonItems: the chisel.
 package com.pixelmonmod.pixelmon.api.registries;
 
 import com.pixelmonmod.pixelmon.items.ChiselItem;

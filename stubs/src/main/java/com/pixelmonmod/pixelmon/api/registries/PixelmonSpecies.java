@@ -1,4 +1,4 @@
-// Stand-in for Pixelmon 9's PixelmonSpecies: a few species, Kadabra evolving by trade.
+// Stand-in for Pixelmon's PixelmonSpecies: a few species, Kadabra evolving by trade.
 package com.pixelmonmod.pixelmon.api.registries;
 
 import com.pixelmonmod.api.registry.RegistryValue;

@@ -1,4 +1,4 @@
-// Stand-in for Pixelmon 9's PCStorage: a PC and its id.
+// Stand-in for Pixelmon's PCStorage: a PC and its id.
 package com.pixelmonmod.pixelmon.api.storage;
 
 import java.util.UUID;

@@ -1,4 +1,4 @@
-// Stand-in for Pixelmon 9's PlayerPartyStorage: six party slots.
+// Stand-in for Pixelmon's PlayerPartyStorage: six party slots.
 package com.pixelmonmod.pixelmon.api.storage;
 
 import com.pixelmonmod.pixelmon.api.pokemon.Pokemon;

@@ -1,4 +1,4 @@
-// Stand-in for Pixelmon 9's StorageProxy: each player's party and PC.
+// Stand-in for Pixelmon's StorageProxy: each player's party and PC.
 package com.pixelmonmod.pixelmon.api.storage;
 
 import java.util.HashMap;

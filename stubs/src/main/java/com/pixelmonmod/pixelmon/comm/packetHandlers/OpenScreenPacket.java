@@ -1,4 +1,4 @@
-// Stand-in for Pixelmon 9's OpenScreenPacket: opens a Pixelmon screen on a player's client.
+// Stand-in for Pixelmon's OpenScreenPacket: opens a Pixelmon screen on a player's client.
 package com.pixelmonmod.pixelmon.comm.packetHandlers;
 
 import com.pixelmonmod.pixelmon.api.util.helpers.NetworkHelper;

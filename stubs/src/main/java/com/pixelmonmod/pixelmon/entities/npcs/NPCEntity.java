@@ -1,4 +1,4 @@
-// Stand-in for Pixelmon 9's NPCEntity.
+// Stand-in for Pixelmon's NPCEntity.
 package com.pixelmonmod.pixelmon.entities.npcs;
 
 import net.minecraft.entity.Entity;

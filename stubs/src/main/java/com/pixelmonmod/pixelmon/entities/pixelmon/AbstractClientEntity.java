@@ -1,4 +1,4 @@
-// Stand-in for Pixelmon 9's AbstractClientEntity.
+// Stand-in for Pixelmon's AbstractClientEntity.
 package com.pixelmonmod.pixelmon.entities.pixelmon;
 
 import net.minecraft.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for Pixelmon 9's PixelmonEntity: a sent-out Pokémon that can evolve by trade and be taken back.
+// Stand-in for Pixelmon's PixelmonEntity: a sent-out Pokémon that can evolve by trade and be taken back.
 package com.pixelmonmod.pixelmon.entities.pixelmon;
 
 import com.pixelmonmod.pixelmon.api.pokemon.Pokemon;

@@ -1,4 +1,4 @@
-// Stand-in for Pixelmon 9's StatueEntity: a statue of a Pokémon.
+// Stand-in for Pixelmon's StatueEntity: a statue of a Pokémon.
 package com.pixelmonmod.pixelmon.entities.pixelmon;
 
 import com.pixelmonmod.pixelmon.api.pokemon.Pokemon;

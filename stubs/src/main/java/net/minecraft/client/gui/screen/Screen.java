@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's Screen: its buttons, laid out by init and handed mouse clicks.
+// Stand-in for Minecraft's Screen: its buttons, laid out by init and handed mouse clicks.
 package net.minecraft.client.gui.screen;
 
 import java.util.ArrayList;

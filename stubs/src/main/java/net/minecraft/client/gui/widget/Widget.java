@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's Widget: a box with a message that takes left clicks while active.
+// Stand-in for Minecraft's Widget: a box with a message that takes left clicks while active.
 package net.minecraft.client.gui.widget;
 
 import net.minecraft.client.gui.IGuiEventListener;

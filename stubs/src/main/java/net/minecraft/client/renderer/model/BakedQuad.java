@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's BakedQuad.
+// Stand-in for Minecraft's BakedQuad.
 package net.minecraft.client.renderer.model;
 
 public class BakedQuad {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's IBakedModel: a cube, one quad a face, with Forge's model data.
+// Stand-in for Minecraft's IBakedModel: a cube, one quad a face, with Forge's model data.
 package net.minecraft.client.renderer.model;
 
 import java.util.Collections;

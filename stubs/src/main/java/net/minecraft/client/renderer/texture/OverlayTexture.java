@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's OverlayTexture: no overlay.
+// Stand-in for Minecraft's OverlayTexture: no overlay.
 package net.minecraft.client.renderer.texture;
 
 public class OverlayTexture {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's TileEntityRenderer.
+// Stand-in for Minecraft's TileEntityRenderer.
 package net.minecraft.client.renderer.tileentity;
 
 import com.mojang.blaze3d.matrix.MatrixStack;

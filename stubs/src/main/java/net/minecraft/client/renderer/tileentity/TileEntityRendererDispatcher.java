@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's TileEntityRendererDispatcher: the renderer bound to each tile entity type.
+// Stand-in for Minecraft's TileEntityRendererDispatcher: the renderer bound to each tile entity type.
 package net.minecraft.client.renderer.tileentity;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's SUpdateTileEntityPacket: a tile entity's update tag.
+// Stand-in for Minecraft's SUpdateTileEntityPacket: a tile entity's update tag.
 package net.minecraft.network.play.server;
 
 import net.minecraft.nbt.CompoundNBT;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's VoxelShape: one box, in block units.
+// Stand-in for Minecraft's VoxelShape: one box, in block units.
 package net.minecraft.util.math.shapes;
 
 public class VoxelShape {

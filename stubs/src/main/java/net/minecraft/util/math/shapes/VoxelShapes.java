@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's VoxelShapes.
+// Stand-in for Minecraft's VoxelShapes.
 package net.minecraft.util.math.shapes;
 
 public class VoxelShapes {

@@ -1,4 +1,4 @@
-// Stand-in for Forge 36's EmptyModelData.
+// Stand-in for Forge's EmptyModelData.
 package net.minecraftforge.client.model.data;
 
 public class EmptyModelData {

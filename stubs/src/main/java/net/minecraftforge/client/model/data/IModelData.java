@@ -1,4 +1,4 @@
-// Stand-in for Forge 36's IModelData.
+// Stand-in for Forge's IModelData.
 package net.minecraftforge.client.model.data;
 
 public interface IModelData {

@@ -1,4 +1,4 @@
-// Stand-in for Forge 36's ModelDataMap: model data by property.
+// Stand-in for Forge's ModelDataMap: model data by property.
 package net.minecraftforge.client.model.data;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 36's ModelProperty: a key into model data.
+// Stand-in for Forge's ModelProperty: a key into model data.
 package net.minecraftforge.client.model.data;
 
 public class ModelProperty<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Forge 36's ClientRegistry: binds a tile entity renderer.
+// Stand-in for Forge's ClientRegistry: binds a tile entity renderer.
 package net.minecraftforge.fml.client.registry;
 
 import java.util.function.Function;

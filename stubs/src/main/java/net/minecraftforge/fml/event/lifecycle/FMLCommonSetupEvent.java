@@ -1,4 +1,4 @@
-// Stand-in for Forge 36's FMLCommonSetupEvent.
+// Stand-in for Forge's FMLCommonSetupEvent.
 package net.minecraftforge.fml.event.lifecycle;
 
 import net.minecraftforge.eventbus.api.Event;

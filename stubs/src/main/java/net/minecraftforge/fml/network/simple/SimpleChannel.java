@@ -1,4 +1,4 @@
-// Stand-in for Forge 36's SimpleChannel: a message sent to the server is encoded, decoded and handled for the client player's server player.
+// Stand-in for Forge's SimpleChannel: a message sent to the server is encoded, decoded and handled for the client player's server player.
 package net.minecraftforge.fml.network.simple;
 
 import io.netty.buffer.Unpooled;

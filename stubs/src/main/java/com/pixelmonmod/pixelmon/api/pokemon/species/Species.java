@@ -1,4 +1,4 @@
-// Stand-in for Pixelmon 9's Species: a name, its form and the species it becomes when traded, if any.
+// Stand-in for Pixelmon's Species: a name, its form and the species it becomes when traded, if any.
 package com.pixelmonmod.pixelmon.api.pokemon.species;
 
 public class Species {

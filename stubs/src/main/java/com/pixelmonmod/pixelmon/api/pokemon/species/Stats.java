@@ -1,4 +1,4 @@
-// Stand-in for Pixelmon 9's form Stats and their spawn data: the base friendship.
+// Stand-in for Pixelmon's form Stats and their spawn data: the base friendship.
 package com.pixelmonmod.pixelmon.api.pokemon.species;
 
 public class Stats {

@@ -1,4 +1,4 @@
-// Stand-in for Pixelmon 9's NetworkHelper: sends a packet to a player.
+// Stand-in for Pixelmon's NetworkHelper: sends a packet to a player.
 package com.pixelmonmod.pixelmon.api.util.helpers;
 
 import net.minecraft.entity.player.ServerPlayerEntity;

@@ -1,4 +1,4 @@
-// Stand-in for Pixelmon 9's PlayerHelper: permission nodes.
+// Stand-in for Pixelmon's PlayerHelper: permission nodes.
 package com.pixelmonmod.pixelmon.api.util.helpers;
 
 import net.minecraft.entity.player.ServerPlayerEntity;

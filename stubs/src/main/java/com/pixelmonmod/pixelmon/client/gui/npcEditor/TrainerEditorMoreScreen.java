@@ -1,4 +1,4 @@
-// Stand-in for Pixelmon 9's TrainerEditorMoreScreen, the NPC editor screen the mixin targets.
+// Stand-in for Pixelmon's TrainerEditorMoreScreen, the NPC editor screen the mixin targets.
 package com.pixelmonmod.pixelmon.client.gui.npcEditor;
 
 import net.minecraft.client.gui.screen.Screen;

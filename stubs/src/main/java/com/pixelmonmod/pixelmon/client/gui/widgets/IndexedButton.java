@@ -1,4 +1,4 @@
-// Stand-in for Pixelmon 9's IndexedButton: a button with an id.
+// Stand-in for Pixelmon's IndexedButton: a button with an id.
 package com.pixelmonmod.pixelmon.client.gui.widgets;
 
 import net.minecraft.client.gui.widget.button.Button;

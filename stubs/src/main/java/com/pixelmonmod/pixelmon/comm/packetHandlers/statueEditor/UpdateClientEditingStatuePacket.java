@@ -1,4 +1,4 @@
-// Stand-in for Pixelmon 9's UpdateClientEditingStatuePacket: which statue the client edits.
+// Stand-in for Pixelmon's UpdateClientEditingStatuePacket: which statue the client edits.
 package com.pixelmonmod.pixelmon.comm.packetHandlers.statueEditor;
 
 import java.util.UUID;

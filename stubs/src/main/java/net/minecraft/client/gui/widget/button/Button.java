@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's Button: calls its IPressable when clicked.
+// Stand-in for Minecraft's Button: calls its IPressable when clicked.
 package net.minecraft.client.gui.widget.button;
 
 import net.minecraft.client.gui.widget.Widget;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's Structure, named by its registry name.
+// Stand-in for Minecraft's Structure, named by its registry name.
 package net.minecraft.world.gen.feature.structure;
 
 import net.minecraftforge.registries.ForgeRegistryEntry;

@@ -1,4 +1,4 @@
-// Stand-in for Pixelmon 9's ClientChangeOpenPCPacket: which PC the client shows.
+// Stand-in for Pixelmon's ClientChangeOpenPCPacket: which PC the client shows.
 package com.pixelmonmod.pixelmon.comm.packetHandlers.clientStorage.newStorage.pc;
 
 import java.util.UUID;
