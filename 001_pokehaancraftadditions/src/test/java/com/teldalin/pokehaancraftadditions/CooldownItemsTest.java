@@ -26,7 +26,7 @@ class CooldownItemsTest {
     private final ServerWorld world = overworld();
 
     @Test
-    void healerHealsThePartyOncePerCooldown() {
+    void healerHealsThePartyOncePerCooldownOnTheServerOnly() {
         ServerPlayerEntity player = player(world, ITEM_HEAL);
         Pokemon pokemon = partyMember(player, 0, PixelmonSpecies.PIKACHU);
         pokemon.setHealth(1);
@@ -43,6 +43,11 @@ class CooldownItemsTest {
         assertEquals(FAIL, use(ITEM_HEAL, world, player));
         world.gameTime += 1;
         assertEquals(SUCCESS, use(ITEM_HEAL, world, player));
+
+        PlayerEntity client = new PlayerEntity(new World(null), player.func_146103_bH());
+        assertEquals(PASS, use(ITEM_HEAL, client.field_70170_p, client));
+        assertEquals(PASS, use(ITEM_UPGRADED_HEAL, client.field_70170_p, client));
+        assertTrue(client.messages.isEmpty());
     }
 
     @Test
@@ -56,14 +61,6 @@ class CooldownItemsTest {
         assertEquals(SUCCESS, use(ITEM_UPGRADED_HEAL, world, player(world, null)));
         world.gameTime += 1;
         assertEquals(SUCCESS, use(ITEM_UPGRADED_HEAL, world, player));
-    }
-
-    @Test
-    void healersPassOnTheClient() {
-        PlayerEntity player = new PlayerEntity(new World(null), player(world, null).func_146103_bH());
-        assertEquals(PASS, use(ITEM_HEAL, player.field_70170_p, player));
-        assertEquals(PASS, use(ITEM_UPGRADED_HEAL, player.field_70170_p, player));
-        assertTrue(player.messages.isEmpty());
     }
 
     @Test

@@ -22,7 +22,7 @@ import net.minecraftforge.fml.javafmlmod.StandInLoader;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-// The mod loaded once by the stand-in loader, and a stand-in world to act in
+// The mod, loaded once by the stand-in loader, and stand-in worlds and players to act with
 public final class Host {
     static {
         load();

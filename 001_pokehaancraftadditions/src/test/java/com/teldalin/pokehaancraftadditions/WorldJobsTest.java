@@ -122,7 +122,7 @@ class WorldJobsTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    void trophyIsPlacedAndItsVariantSizesShapeAndRenderOnTheClient() {
+    void trophyIsPlacedTurnedAndItsVariantSizesShapeAndRenderOnTheClient() {
         TileEntityRenderer<TrophyTileEntity> renderer = (TileEntityRenderer<TrophyTileEntity>) TileEntityRendererDispatcher.field_147556_a.renderers.get(TROPHY_TILE_ENTITY_TYPE);
         List<double[]> drawn = Minecraft.func_71410_x().func_175602_ab().func_175019_b().drawn;
         for (TrophyBlock.Variant variant : TrophyBlock.Variant.values()) {
@@ -143,16 +143,12 @@ class WorldJobsTest {
             assertArrayEquals(new double[]{variant.translate, 0, variant.translate, variant.scale, variant.scale, variant.scale}, drawn.get(0), 1e-6);
         }
         assertArrayEquals(new float[]{0.25f, 0.5f, -0.5f, 2.0f}, new float[]{TrophyBlock.Variant.RED.translate, TrophyBlock.Variant.RED.scale, TrophyBlock.Variant.SOUL_SAND.translate, TrophyBlock.Variant.SOUL_SAND.scale});
-    }
 
-    @Test
-    void trophyTurnsWithRotationAndMirrorAndReadsAnUnknownVariantAsRed() {
         BlockState state = placeTrophy(world, TrophyBlock.Variant.PURPLE);
         TrophyBlock block = (TrophyBlock) state.func_177230_c();
         assertEquals(Direction.NORTH, state.func_185907_a(Rotation.CLOCKWISE_90).func_177229_b(TrophyBlock.FACING));
         assertEquals(Direction.EAST, block.func_185471_a(state, Mirror.FRONT_BACK).func_177229_b(TrophyBlock.FACING));
         assertEquals(Direction.WEST, block.func_185471_a(state, Mirror.LEFT_RIGHT).func_177229_b(TrophyBlock.FACING));
-
         CompoundNBT nbt = new CompoundNBT();
         nbt.func_74778_a("variant", "GOLD");
         TrophyTileEntity trophy = new TrophyTileEntity();
