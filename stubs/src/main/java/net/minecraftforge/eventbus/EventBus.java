@@ -41,7 +41,9 @@ public class EventBus {
 
     // True when a listener cancelled the event
     public boolean post(Event event) {
-        for (List<Consumer<Event>> targetListeners : new ArrayList<>(listeners.values())) { targetListeners.forEach(listener -> listener.accept(event)); }
+        for (List<Consumer<Event>> targetListeners : new ArrayList<>(listeners.values())) {
+            targetListeners.forEach(listener -> listener.accept(event));
+        }
         return event.isCanceled();
     }
 

@@ -11,7 +11,9 @@ public class PlayerPartyStorage {
     public void set(int slot, Pokemon pokemon) { slots[slot] = pokemon; }
 
     public void heal() {
-        for (Pokemon pokemon : slots) { if (pokemon != null) pokemon.heal(); }
+        for (Pokemon pokemon : slots) {
+            if (pokemon != null) pokemon.heal();
+        }
     }
 
     public void retrieveAll(String reason) {

@@ -37,7 +37,9 @@ public class Screen implements IGuiEventListener {
 
     @Override
     public boolean func_231044_a_(double mouseX, double mouseY, int button) {
-        for (IGuiEventListener listener : field_230705_e_) { if (listener.func_231044_a_(mouseX, mouseY, button)) return true; }
+        for (IGuiEventListener listener : field_230705_e_) {
+            if (listener.func_231044_a_(mouseX, mouseY, button)) return true;
+        }
         return false;
     }
 }
