@@ -8,6 +8,7 @@ import com.pixelmonmod.pixelmon.comm.packetHandlers.clientStorage.newStorage.pc.
 import com.pixelmonmod.pixelmon.entities.npcs.NPCEntity;
 import com.pixelmonmod.pixelmon.enums.EnumGuiScreen;
 import com.teldalin.pokehaancraftadditions.client.gui.TradingSimScreen;
+import com.teldalin.pokehaancraftadditions.network.TradeMessage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +54,7 @@ class PixelmonScreensTest {
 
     @Test
     void tradingSimulatorTradesTwoPartyPokemonThroughTheChannel() {
-        ServerPlayerEntity player = player(world, null);
+        ServerPlayerEntity player = player(world, ITEM_TRADING_SIM);
         Pokemon kadabra = partyMember(player, 0, PixelmonSpecies.KADABRA);
         Pokemon pikachu = partyMember(player, 1, PixelmonSpecies.PIKACHU);
         TradingSimScreen screen = openTradingSim(player);
@@ -72,15 +73,15 @@ class PixelmonScreensTest {
     }
 
     @Test
-    void tradeWithAnEggOrAnEmptySlotDoesNothing() {
-        ServerPlayerEntity player = player(world, null);
+    void tradeWithAnEggAnEmptySlotTheSameSlotOrWithoutTheSimulatorDoesNothing() {
+        ServerPlayerEntity player = player(world, ITEM_TRADING_SIM);
         Pokemon kadabra = partyMember(player, 0, PixelmonSpecies.KADABRA);
         partyMember(player, 1, PixelmonSpecies.PIKACHU).setEgg(true);
-        for (int other = 1; other <= 2; other++) {
-            TradingSimScreen screen = openTradingSim(player);
-            click(screen, 0, 0);
-            click(screen, other, 1);
-            click(screen, 6, 0);
+        partyMember(player, 3, PixelmonSpecies.PIKACHU);
+        openTradingSim(player);
+        for (int other : new int[]{1, 2, 0, 3}) {
+            player.field_71071_by.field_70461_c = other == 3 ? 1 : 0;
+            PokehaanCraftAdditions.NETWORK.sendToServer(new TradeMessage(0, other));
             assertEquals(PixelmonSpecies.KADABRA.getValueUnsafe(), kadabra.getSpecies());
             assertEquals(0, kadabra.getFriendship());
             assertTrue(world.entities.isEmpty());

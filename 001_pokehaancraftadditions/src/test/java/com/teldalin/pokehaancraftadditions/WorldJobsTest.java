@@ -88,6 +88,10 @@ class WorldJobsTest {
         config.getAsJsonObject("enchantedEggConsumable").addProperty("item", "pokehaancraftadd:no_such_item");
         reload(config);
         assertTrue(ConfigLoader.CONFIG.getEnchantedEggConsumable().test(new ItemStack(Items.field_151156_bN)));
+
+        Files.write(CONFIG, new byte[0]);
+        ConfigLoader.reload();
+        assertEquals(6000, ConfigLoader.CONFIG.healerCooldown);
     }
 
     @Test

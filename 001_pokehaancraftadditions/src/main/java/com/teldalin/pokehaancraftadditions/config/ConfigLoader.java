@@ -21,7 +21,8 @@ public class ConfigLoader {
         try {
             if (Files.exists(FILE)) {
                 try (BufferedReader reader = Files.newBufferedReader(FILE)) {
-                    CONFIG = (PokehaanCraftAdditionsConfig) GSON.fromJson(reader, PokehaanCraftAdditionsConfig.class);
+                    PokehaanCraftAdditionsConfig loaded = (PokehaanCraftAdditionsConfig) GSON.fromJson(reader, PokehaanCraftAdditionsConfig.class);
+                    CONFIG = loaded != null ? loaded : new PokehaanCraftAdditionsConfig();
                 }
             } else {
                 Files.createDirectories(FILE.getParent());

@@ -5,11 +5,13 @@ import com.pixelmonmod.pixelmon.api.storage.PlayerPartyStorage;
 import com.pixelmonmod.pixelmon.api.storage.StorageProxy;
 import com.pixelmonmod.pixelmon.comm.EnumUpdateType;
 import com.pixelmonmod.pixelmon.entities.pixelmon.PixelmonEntity;
+import com.teldalin.pokehaancraftadditions.item.ItemTradingSim;
 
 import java.util.function.Supplier;
 
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.network.PacketBuffer;
+import net.minecraft.util.Hand;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 public class TradeMessage {
@@ -39,6 +41,9 @@ public class TradeMessage {
 
     public static void handle(TradeMessage message, Supplier<NetworkEvent.Context> ctx) {
         ServerPlayerEntity player = ctx.get().getSender();
+        if (message.selectedOne == message.selectedTwo || !(player.func_184586_b(Hand.MAIN_HAND).func_77973_b() instanceof ItemTradingSim || player.func_184586_b(Hand.OFF_HAND).func_77973_b() instanceof ItemTradingSim)) {
+            return;
+        }
         PlayerPartyStorage party = StorageProxy.getParty(player);
         party.retrieveAll("BlockInteract");
         Pokemon pokemonOne = party.get(message.selectedOne);
