@@ -36,7 +36,7 @@ public class TrophyBlock extends ContainerBlock {
     public TrophyBlock(Variant variant) {
         super(AbstractBlock.Properties.func_200949_a(Material.field_151576_e, variant.materialColor).func_226896_b_());
 
-        this.func_180632_j((BlockState) ((BlockState) this.field_176227_L.func_177621_b()).func_206870_a(FACING, Direction.NORTH));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
 
         this.setRegistryName(new ResourceLocation(PokehaanCraftAdditions.MOD_ID, "trophy_" + variant.name));
         this.variant = variant;
@@ -48,15 +48,15 @@ public class TrophyBlock extends ContainerBlock {
 
     public BlockState func_196258_a(BlockItemUseContext context) {
         Direction direction = context.func_195992_f();
-        return (BlockState) this.func_176223_P().func_206870_a(FACING, direction);
+        return this.func_176223_P().func_206870_a(FACING, direction);
     }
 
     public BlockState func_185499_a(BlockState state, Rotation rot) {
-        return (BlockState) state.func_206870_a(FACING, rot.func_185831_a((Direction) state.func_177229_b(FACING)));
+        return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
     }
 
     public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
-        return mirrorIn == Mirror.NONE ? state : state.func_185907_a(mirrorIn.func_185800_a((Direction) state.func_177229_b(FACING)));
+        return mirrorIn == Mirror.NONE ? state : state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
     }
 
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {

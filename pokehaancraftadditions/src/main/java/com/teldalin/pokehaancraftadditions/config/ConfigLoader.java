@@ -21,7 +21,7 @@ public class ConfigLoader {
         try {
             if (Files.exists(FILE)) {
                 try (BufferedReader reader = Files.newBufferedReader(FILE)) {
-                    PokehaanCraftAdditionsConfig loaded = (PokehaanCraftAdditionsConfig) GSON.fromJson(reader, PokehaanCraftAdditionsConfig.class);
+                    PokehaanCraftAdditionsConfig loaded = GSON.fromJson(reader, PokehaanCraftAdditionsConfig.class);
                     CONFIG = loaded != null ? loaded : new PokehaanCraftAdditionsConfig();
                 }
             } else {

@@ -88,14 +88,13 @@ public class PokehaanCraftAdditionsRegistry {
     public static void registerBlock(RegistryEvent.Register<Block> event) {
         TrophyBlock.Variant[] values = TrophyBlock.Variant.values();
         for (int i = 0; i < values.length; i++) {
-            TrophyBlock.Variant value = values[i];
-            Block block = new TrophyBlock(value);
+            Block block = new TrophyBlock(values[i]);
             TROPHY_BLOCKS[i] = block;
             event.getRegistry().register(block);
         }
     }
 
-    private static net.minecraft.item.Item registerBlockItem(final Block block) {
-        return (net.minecraft.item.Item) new BlockItem(block, new net.minecraft.item.Item.Properties().func_200916_a(PokehaanCraftAdditions.TABS)).setRegistryName(block.getRegistryName());
+    private static Item registerBlockItem(final Block block) {
+        return new BlockItem(block, new Item.Properties().func_200916_a(PokehaanCraftAdditions.TABS)).setRegistryName(block.getRegistryName());
     }
 }

@@ -57,7 +57,7 @@ public class CustomChiselItem extends Item {
                 hitVec = context.func_221532_j();
                 if (!world.field_72995_K)
                 {
-                    if (CustomChiselItem.checkPermission((ServerPlayerEntity)(Object)player))
+                    if (CustomChiselItem.checkPermission((ServerPlayerEntity) player))
                     {
                         break permitted;
                     }
@@ -69,10 +69,10 @@ public class CustomChiselItem extends Item {
             }
 
             StatueEntity statue = new StatueEntity(world);
-            Species pokemon = player.func_225608_bj_() && player.func_184812_l_() ? PixelmonSpecies.getRandomSpecies() : (Species) PixelmonSpecies.BULBASAUR.getValueUnsafe();
-            statue.setPokemon(PokemonFactory.create((Species)pokemon));
-            statue.func_70107_b(hitVec.field_72450_a, (double)(pos.func_177956_o() + 1), hitVec.field_72449_c);
-            StatueEvent.CreateStatue createStatueEvent = new StatueEvent.CreateStatue((ServerPlayerEntity)(Object)player, (ServerWorld) (Object) world,pos, statue);
+            Species pokemon = player.func_225608_bj_() && player.func_184812_l_() ? PixelmonSpecies.getRandomSpecies() : PixelmonSpecies.BULBASAUR.getValueUnsafe();
+            statue.setPokemon(PokemonFactory.create(pokemon));
+            statue.func_70107_b(hitVec.field_72450_a, pos.func_177956_o() + 1, hitVec.field_72449_c);
+            StatueEvent.CreateStatue createStatueEvent = new StatueEvent.CreateStatue((ServerPlayerEntity) player, (ServerWorld) world, pos, statue);
             if (Pixelmon.EVENT_BUS.post(createStatueEvent)) {
                 return ActionResultType.FAIL;
             } else {
@@ -81,7 +81,7 @@ public class CustomChiselItem extends Item {
                 float yaw = player.field_70177_z + 180.0F;
                 statue.field_70177_z = yaw;
                 statue.field_70759_as = yaw;
-                NetworkHelper.sendPacket(new UpdateClientEditingStatuePacket(statue.func_110124_au()), (ServerPlayerEntity)(Object)player);
+                NetworkHelper.sendPacket(new UpdateClientEditingStatuePacket(statue.func_110124_au()), (ServerPlayerEntity) player);
                 OpenScreenPacket.open(player, EnumGuiScreen.StatueEditor, new int[]{statue.func_145782_y()});
                 return ActionResultType.SUCCESS;
             }
@@ -90,7 +90,7 @@ public class CustomChiselItem extends Item {
 
     @Override
     public boolean onLeftClickEntity(ItemStack stack, PlayerEntity player, Entity entity) {
-        if (entity instanceof StatueEntity && !player.field_70170_p.field_72995_K && !Pixelmon.EVENT_BUS.post(new StatueEvent.DestroyStatue((ServerPlayerEntity)(Object)player, (StatueEntity)entity))) {
+        if (entity instanceof StatueEntity && !player.field_70170_p.field_72995_K && !Pixelmon.EVENT_BUS.post(new StatueEvent.DestroyStatue((ServerPlayerEntity) player, (StatueEntity) entity))) {
             entity.func_70106_y();
         }
 
@@ -109,7 +109,7 @@ public class CustomChiselItem extends Item {
         if (PixelmonConfigProxy.getGeneral().isAllowChisels()) {
             return true;
         } else {
-            ChatHandler.sendChat(editingPlayer, "gui.chisel.notallowedserver", new Object[0]);
+            ChatHandler.sendChat(editingPlayer, "gui.chisel.notallowedserver");
             return false;
         }
     }

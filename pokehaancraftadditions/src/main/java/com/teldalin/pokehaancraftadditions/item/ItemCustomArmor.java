@@ -10,7 +10,7 @@ import net.minecraft.item.Item;
 public class ItemCustomArmor extends ArmorItem {
 
     public ItemCustomArmor(String name, EquipmentSlotType slot, IArmorMaterial material) {
-        super(material, slot, new Item.Properties().func_200916_a((PokehaanCraftAdditions.TABS)));
+        super(material, slot, new Item.Properties().func_200916_a(PokehaanCraftAdditions.TABS));
         setRegistryName("pokehaancraftadd", name + "_" + slot.func_188450_d());
     }
 }

@@ -66,7 +66,7 @@ public class ItemCustomNPCEditor extends Item {
         if (player.func_184614_ca().func_77973_b() instanceof ItemCustomNPCEditor) {
             return true;
         } else if (!player.func_184102_h().func_184103_al().func_152596_g(player.func_146103_bH())) {
-            ChatHandler.sendChat(player, "pixelmon.general.needop", new Object[0]);
+            ChatHandler.sendChat(player, "pixelmon.general.needop");
             return false;
         } else {
             return true;

@@ -46,7 +46,7 @@ public class ItemGymFinder extends Item {
     public static int showLocateResult(PlayerEntity player, String structureName, BlockPos from, BlockPos to, String translationKey) {
         int i = MathHelper.func_76141_d(dist(from.func_177958_n(), from.func_177952_p(), to.func_177958_n(), to.func_177952_p()));
         IFormattableTextComponent iformattabletextcomponent = TextComponentUtils.func_240647_a_(new TranslationTextComponent("chat.coordinates", to.func_177958_n(), "~", to.func_177952_p()));
-        player.func_145747_a(new TranslationTextComponent(translationKey, new Object[]{structureName, iformattabletextcomponent, i}), Util.field_240973_b_);
+        player.func_145747_a(new TranslationTextComponent(translationKey, structureName, iformattabletextcomponent, i), Util.field_240973_b_);
         return i;
      }
     

@@ -82,7 +82,7 @@ public class PokehaanCraftAdditionsWorldSavedData extends WorldSavedData {
     // Data is always stored in the overworld's storage
     final ServerWorld world = ((ServerWorld)worldIn).func_73046_m().func_241755_D_();
     final DimensionSavedDataManager storage = world.func_217481_x();
-    return (PokehaanCraftAdditionsWorldSavedData) storage.func_215752_a(PokehaanCraftAdditionsWorldSavedData::new, DATA_NAME);
+    return storage.func_215752_a(PokehaanCraftAdditionsWorldSavedData::new, DATA_NAME);
   }
 
   public long getUpgradedHealerLastUsed(UUID uuid) {

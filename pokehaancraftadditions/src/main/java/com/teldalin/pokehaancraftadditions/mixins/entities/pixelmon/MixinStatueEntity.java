@@ -24,7 +24,7 @@ import org.spongepowered.asm.mixin.Overwrite;
 public abstract class MixinStatueEntity extends AbstractClientEntity {
 
     public MixinStatueEntity(EntityType<? extends AbstractClientEntity> type, World world) {
-        super((EntityType)type, world);
+        super(type, world);
     }
 
     // Opens the statue editor for the Pixelmon chisel as well as any custom chisel
