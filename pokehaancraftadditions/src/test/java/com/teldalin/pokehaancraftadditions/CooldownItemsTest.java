@@ -69,7 +69,7 @@ class CooldownItemsTest {
         nether.gameTime = world.gameTime;
         ServerPlayerEntity player = player(nether, null);
         use(ITEM_HEAL, nether, player);
-        use(ITEM_POKEBALL_PET, nether, player);
+        use(ITEM_ENCHANTED_EGG, nether, player);
         assertTrue(nether.func_217481_x().files.isEmpty());
         world.func_217481_x().save();
         assertTrue(world.func_217481_x().files.containsKey("pokehaancraftadd_SAFE"));
@@ -81,31 +81,31 @@ class CooldownItemsTest {
         assertEquals(FAIL, use(ITEM_HEAL, restarted, again));
         assertLastMessage(again, "pokehaancraftadd.healer.cooldown", 299L);
         assertEquals(SUCCESS, use(ITEM_UPGRADED_HEAL, restarted, again));
-        assertEquals(FAIL, use(ITEM_POKEBALL_PET, restarted, again));
+        assertEquals(FAIL, use(ITEM_ENCHANTED_EGG, restarted, again));
     }
 
     @Test
     void enchantedEggFeedsOnANetherStarAndSpawnsAPokemon() {
-        ServerPlayerEntity player = player(world, ITEM_POKEBALL_PET);
+        ServerPlayerEntity player = player(world, ITEM_ENCHANTED_EGG);
         player.func_70107_b(10.5, 64, -3.5);
-        assertEquals(FAIL, use(ITEM_POKEBALL_PET, world, player));
+        assertEquals(FAIL, use(ITEM_ENCHANTED_EGG, world, player));
         TranslationTextComponent star = (TranslationTextComponent) ((TranslationTextComponent) player.messages.get(0)).func_150271_j()[0];
         assertEquals("item.minecraft.nether_star", star.func_150268_i());
         assertTrue(world.entities.isEmpty());
 
         ItemStack stars = new ItemStack(Items.field_151156_bN, 2);
         player.field_71071_by.field_70462_a.set(20, stars);
-        assertEquals(SUCCESS, use(ITEM_POKEBALL_PET, world, player));
+        assertEquals(SUCCESS, use(ITEM_ENCHANTED_EGG, world, player));
         assertEquals(1, stars.func_190916_E());
         PixelmonEntity spawned = assertInstanceOf(PixelmonEntity.class, world.entities.get(0));
         assertEquals(player.func_233580_cy_(), spawned.func_233580_cy_());
 
         world.gameTime += 11999;
-        assertEquals(FAIL, use(ITEM_POKEBALL_PET, world, player));
+        assertEquals(FAIL, use(ITEM_ENCHANTED_EGG, world, player));
         assertLastMessage(player, "pokehaancraftadd.enchanted_egg.cooldown", 0L);
         assertEquals(1, stars.func_190916_E());
         world.gameTime += 1;
-        assertEquals(SUCCESS, use(ITEM_POKEBALL_PET, world, player));
+        assertEquals(SUCCESS, use(ITEM_ENCHANTED_EGG, world, player));
         assertEquals(2, world.entities.size());
     }
 }

@@ -15,13 +15,13 @@ public class CustomArmor implements IArmorMaterial {
     }
 
     @Override
-    public int func_200896_a(EquipmentSlotType p_200896_1_) {
-        return HEALTH_PER_SLOT[p_200896_1_.func_188454_b()] * 43;
+    public int func_200896_a(EquipmentSlotType slot) {
+        return HEALTH_PER_SLOT[slot.func_188454_b()] * 43;
     }
 
     @Override
-    public int func_200902_b(EquipmentSlotType p_200902_1_) {
-        return (new int[]{4, 7, 9, 4})[p_200902_1_.func_188454_b()];
+    public int func_200902_b(EquipmentSlotType slot) {
+        return (new int[]{4, 7, 9, 4})[slot.func_188454_b()];
     }
 
     @Override

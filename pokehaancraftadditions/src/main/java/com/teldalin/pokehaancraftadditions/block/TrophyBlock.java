@@ -87,16 +87,16 @@ public class TrophyBlock extends ContainerBlock {
     // Footprint of size/16 blocks centred in the block, height of size/8 blocks
     public VoxelShape func_220053_a(BlockState state, IBlockReader reader, BlockPos pos, ISelectionContext context) {
         float size = ((TrophyBlock)state.func_177230_c()).variant.size;
-        float xy1 = size / 16.0f / 2.0f - 0.5f;
-        float xy2 = size / 16.0f / 2.0f + 0.5f;
-        return VoxelShapes.func_197873_a(-xy1, 0, -xy1, xy2, size / 8.0f, xy2);
+        float xz1 = size / Variant.PIXEL_BLOCK / 2.0f - 0.5f;
+        float xz2 = size / Variant.PIXEL_BLOCK / 2.0f + 0.5f;
+        return VoxelShapes.func_197873_a(-xz1, 0, -xz1, xz2, size / 8.0f, xz2);
     }
 
     public VoxelShape func_199600_g(BlockState state, IBlockReader reader, BlockPos pos) {
         float size = ((TrophyBlock)state.func_177230_c()).variant.size;
-        float xy1 = size / 16.0f / 2.0f - 0.5f;
-        float xy2 = size / 16.0f / 2.0f + 0.5f;
-        return VoxelShapes.func_197873_a(-xy1, 0, -xy1, xy2, size / 8.0f, xy2);
+        float xz1 = size / Variant.PIXEL_BLOCK / 2.0f - 0.5f;
+        float xz2 = size / Variant.PIXEL_BLOCK / 2.0f + 0.5f;
+        return VoxelShapes.func_197873_a(-xz1, 0, -xz1, xz2, size / 8.0f, xz2);
     }
 
     @Nullable

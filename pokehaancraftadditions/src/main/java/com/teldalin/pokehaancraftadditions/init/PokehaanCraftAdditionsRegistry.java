@@ -34,7 +34,7 @@ public class PokehaanCraftAdditionsRegistry {
     public static Item ITEM_CUSTOM_NPC_EDITOR = new ItemCustomNPCEditor();
     public static Item ITEM_CHISEL = new CustomChiselItem();
     public static Item ITEM_GYM_FINDER = new ItemGymFinder();
-    public static Item ITEM_POKEBALL_PET = new ItemEnchantedEgg();
+    public static Item ITEM_ENCHANTED_EGG = new ItemEnchantedEgg();
 
     public static Item ITEM_ASH_ARMOR_HELMET = new ItemHat("ash", PokehaanCraftAdditions.ASH_ARMOR_MATERIAL);
     public static Item ITEM_ASH_ARMOR_CHEST = new ItemCustomArmor("ash", EquipmentSlotType.CHEST, PokehaanCraftAdditions.ASH_ARMOR_MATERIAL);
@@ -70,7 +70,7 @@ public class PokehaanCraftAdditionsRegistry {
         event.getRegistry().register(ITEM_MISTY_ARMOR_LEGS);
         event.getRegistry().register(ITEM_MISTY_ARMOR_FEET);
 
-        event.getRegistry().register(ITEM_POKEBALL_PET);
+        event.getRegistry().register(ITEM_ENCHANTED_EGG);
 
         for (Block block : TROPHY_BLOCKS) {
             event.getRegistry().register(PokehaanCraftAdditionsRegistry.registerBlockItem(block));

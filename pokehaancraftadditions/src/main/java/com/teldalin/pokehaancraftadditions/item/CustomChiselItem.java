@@ -69,8 +69,8 @@ public class CustomChiselItem extends Item {
             }
 
             StatueEntity statue = new StatueEntity(world);
-            Species pokemon = player.func_225608_bj_() && player.func_184812_l_() ? PixelmonSpecies.getRandomSpecies() : PixelmonSpecies.BULBASAUR.getValueUnsafe();
-            statue.setPokemon(PokemonFactory.create(pokemon));
+            Species species = player.func_225608_bj_() && player.func_184812_l_() ? PixelmonSpecies.getRandomSpecies() : PixelmonSpecies.BULBASAUR.getValueUnsafe();
+            statue.setPokemon(PokemonFactory.create(species));
             statue.func_70107_b(hitVec.field_72450_a, pos.func_177956_o() + 1, hitVec.field_72449_c);
             StatueEvent.CreateStatue createStatueEvent = new StatueEvent.CreateStatue((ServerPlayerEntity) player, (ServerWorld) world, pos, statue);
             if (Pixelmon.EVENT_BUS.post(createStatueEvent)) {

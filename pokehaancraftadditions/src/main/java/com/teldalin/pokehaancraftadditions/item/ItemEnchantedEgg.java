@@ -58,8 +58,8 @@ public class ItemEnchantedEgg extends Item {
     }
     
     public void spawnRandomPokemon(World world, PlayerEntity player) {
-        Pokemon species = PokemonBuilder.builder().randomSpecies(true, true, true).build();
-        species.getOrSpawnPixelmon(world, player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_());
+        Pokemon pokemon = PokemonBuilder.builder().randomSpecies(true, true, true).build();
+        pokemon.getOrSpawnPixelmon(world, player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_());
     }
     
     public boolean canUse(long currentTime, long lastFed) {

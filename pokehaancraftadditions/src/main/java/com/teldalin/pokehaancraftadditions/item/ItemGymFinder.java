@@ -31,12 +31,12 @@ public class ItemGymFinder extends Item {
     public ActionResult<ItemStack> func_77659_a(World level, PlayerEntity player, Hand hand) {
         if (level instanceof ServerWorld) {
             ServerWorld serverlevel = (ServerWorld) level;
-            Structure GYM_STRUCTURE = ForgeRegistries.STRUCTURE_FEATURES.getValue(new ResourceLocation("pixelmon:gyms"));
-            if (GYM_STRUCTURE != null) {
-                BlockPos blockpos = serverlevel.func_241117_a_(GYM_STRUCTURE, player.func_233580_cy_(), 100, false);
+            Structure gymStructure = ForgeRegistries.STRUCTURE_FEATURES.getValue(new ResourceLocation("pixelmon:gyms"));
+            if (gymStructure != null) {
+                BlockPos blockpos = serverlevel.func_241117_a_(gymStructure, player.func_233580_cy_(), 100, false);
                 // No gym found within the search radius
                 if (blockpos != null) {
-                    showLocateResult(player, GYM_STRUCTURE.func_143025_a(), player.func_233580_cy_(), blockpos, "commands.locate.success");
+                    showLocateResult(player, gymStructure.func_143025_a(), player.func_233580_cy_(), blockpos, "commands.locate.success");
                 }
             }
         }
@@ -44,15 +44,15 @@ public class ItemGymFinder extends Item {
     }
     
     public static int showLocateResult(PlayerEntity player, String structureName, BlockPos from, BlockPos to, String translationKey) {
-        int i = MathHelper.func_76141_d(dist(from.func_177958_n(), from.func_177952_p(), to.func_177958_n(), to.func_177952_p()));
-        IFormattableTextComponent iformattabletextcomponent = TextComponentUtils.func_240647_a_(new TranslationTextComponent("chat.coordinates", to.func_177958_n(), "~", to.func_177952_p()));
-        player.func_145747_a(new TranslationTextComponent(translationKey, structureName, iformattabletextcomponent, i), Util.field_240973_b_);
-        return i;
+        int distance = MathHelper.func_76141_d(dist(from.func_177958_n(), from.func_177952_p(), to.func_177958_n(), to.func_177952_p()));
+        IFormattableTextComponent coordinates = TextComponentUtils.func_240647_a_(new TranslationTextComponent("chat.coordinates", to.func_177958_n(), "~", to.func_177952_p()));
+        player.func_145747_a(new TranslationTextComponent(translationKey, structureName, coordinates, distance), Util.field_240973_b_);
+        return distance;
      }
     
     private static float dist(int x1, int z1, int x2, int z2) {
-        int i = x2 - x1;
-        int j = z2 - z1;
-        return MathHelper.func_76129_c((float)(i * i + j * j));
+        int dx = x2 - x1;
+        int dz = z2 - z1;
+        return MathHelper.func_76129_c((float)(dx * dx + dz * dz));
      }
 }

@@ -55,7 +55,7 @@ public class PokehaanCraftAdditionsWorldSavedData extends WorldSavedData {
     uuidSet.addAll(upgradedHealerMap.keySet());
     uuidSet.addAll(enchantedEggMap.keySet());
 
-    final ListNBT clickTagList = new ListNBT();
+    final ListNBT healsTagList = new ListNBT();
     for (UUID key : uuidSet) {
       final CompoundNBT tag = new CompoundNBT();
       tag.func_74778_a("uuid", key.toString());
@@ -63,10 +63,10 @@ public class PokehaanCraftAdditionsWorldSavedData extends WorldSavedData {
       tag.func_74772_a("upgradedHealer", upgradedHealerMap.getOrDefault(key, 0L));
       tag.func_74772_a("enchantedEgg", enchantedEggMap.getOrDefault(key, 0L));
 
-      clickTagList.add(tag);
+      healsTagList.add(tag);
     }
 
-    pokehaancraftaddTag.func_218657_a("heals", clickTagList);
+    pokehaancraftaddTag.func_218657_a("heals", healsTagList);
     compound.func_218657_a("pokehaancraftadd", pokehaancraftaddTag);
 
     return compound;
