@@ -1,11 +1,11 @@
 package com.teldalin.pokehaancraftadditions.network;
 
+import com.teldalin.pokehaancraftadditions.item.ItemTradingSim;
 import com.pixelmonmod.pixelmon.api.pokemon.Pokemon;
 import com.pixelmonmod.pixelmon.api.storage.PlayerPartyStorage;
 import com.pixelmonmod.pixelmon.api.storage.StorageProxy;
 import com.pixelmonmod.pixelmon.comm.EnumUpdateType;
 import com.pixelmonmod.pixelmon.entities.pixelmon.PixelmonEntity;
-import com.teldalin.pokehaancraftadditions.item.ItemTradingSim;
 
 import java.util.function.Supplier;
 
